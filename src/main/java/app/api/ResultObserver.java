@@ -1,0 +1,32 @@
+package app.api;
+
+import androidx.lifecycle.g0_2;
+
+public final class ResultObserver implements g0_2 {
+    public final u2.h_2 handlers;
+
+    public ResultObserver(u2.h_2 handlers) {
+        this.handlers = handlers;
+    }
+
+    /**
+     * Loading runs only handler c. Success and error pass their payload to a or b, then run d. Any
+     * other Result runs nothing.
+     */
+    @Override
+    public void a(Object o) {
+        Result result = (Result) o;
+        if (result instanceof LoadingResult) {
+            ((ic.a_2) this.handlers.c).b();
+        } else {
+            if (result instanceof SuccessResult) {
+                ((ic.l_2) this.handlers.a).d(((SuccessResult) result).data);
+            } else if (result instanceof ErrorResult) {
+                ((ic.l_2) this.handlers.b).d(((ErrorResult) result).error);
+            } else {
+                return;
+            }
+            ((ic.a_2) this.handlers.d).b();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.node;
+
+import com.cloud.common.entity.ServerNode;
+import com.google.android.gms.internal.measurement.m4_2;
+
+import java.util.List;
+
+import base.UnitValue;
+import continuation.SuspendContinuation;
+import coroutineimpl.SuspendBlock;
+import coroutines.Scope;
+import functions.TwoArgFunction;
+import suspension.SuspendState;
+import util.CoroutineUtils;
+
+/**
+ * Starts one NodeDelayMeasurer per server and returns Unit without waiting for them. An empty list
+ * starts nothing.
+ */
+public final class PingAllServers extends SuspendBlock implements TwoArgFunction {
+    public Object scope;
+    public final List servers;
+
+    public PingAllServers(List list, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.servers = list;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        PingAllServers pingAllServers = new PingAllServers(this.servers, continuation);
+        // The scope received at creation is kept, because invokeSuspend passes it with every
+        // NodeDelayMeasurer.
+        pingAllServers.scope = obj;
+        return pingAllServers;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PingAllServers pingAllServers = (PingAllServers) create((Scope) obj, (SuspendContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        pingAllServers.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        Scope launchScope = (Scope) this.scope;
+        for (ServerNode node : (List<ServerNode>) this.servers) {
+            m4_2.B(launchScope, null, new NodeDelayMeasurer(node, null), 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

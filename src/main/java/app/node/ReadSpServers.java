@@ -1,0 +1,62 @@
+package app.node;
+
+import com.cloud.common.entity.ServerNode;
+import com.google.gson.n_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import base.UnitValue;
+import continuation.SuspendContinuation;
+import coroutineimpl.SuspendBlock;
+import coroutines.Scope;
+import functions.TwoArgFunction;
+import logging.Logger;
+import prefs.PrefsStore;
+import reflect.TypeRef;
+import suspension.SuspendState;
+import types.ListType;
+import util.CoroutineUtils;
+
+/**
+ * Reads the servers SaveSpServers stored under "mobile_server". Returns an empty list, never null,
+ * when nothing is stored or parsing fails.
+ */
+public final class ReadSpServers extends SuspendBlock implements TwoArgFunction {
+
+    public ReadSpServers(SuspendContinuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new ReadSpServers(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReadSpServers) create((Scope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        ArrayList arrayList = new ArrayList();
+        try {
+            Logger.log(ServerState.TAG + " readSpData invoke");
+            String saved = PrefsStore.getString("mobile_server");
+            // A null or empty stored value skips parsing.
+            if (!(saved == null || saved.length() == 0)) {
+                List list = (List) new n_2().b(saved, new TypeRef<>(new ListType(ServerNode.class)));
+                if (list != null) {
+                    arrayList.addAll((Collection) list);
+                }
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,16 @@
+package app.node;
+
+import androidx.lifecycle.z0_2;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+
+import base.LazyValue;
+
+public abstract class ReferrerHolder {
+    /**
+     * Must be assigned before the listener callback runs, or it throws.
+     */
+    public static InstallReferrerClient client;
+    public static final InstallReferrerListener listener = new InstallReferrerListener();
+    public static final LazyValue lazyValue = new LazyValue(z0_2.W);
+}

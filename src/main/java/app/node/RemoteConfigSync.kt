@@ -1,0 +1,61 @@
+package app.node
+
+import com.cloud.common.entity.ServerNode
+import com.google.android.gms.internal.measurement.m4_2
+import log.Logger
+import sc.p0_2
+import xa.a_2
+import xa.b_2
+import xa.e_2
+import xa.g_2
+
+class RemoteConfigSync: b_2{
+    override fun a(configUpdate: a_2) {
+        // Only an update that touches the "country77first" key starts a refetch. Updates to other
+        // keys are ignored.
+        if (configUpdate.a.contains("country77first")) ServerState.firebase.a().k(ConfigFetchListener(2))
+    }
+    override fun b(error: g_2) {
+        Logger.log( "${ServerState.TAG} ConfigUpdateListener  onError ${error.message}")
+    }
+    companion object{
+        fun isSameNode(node: ServerNode): Boolean {
+             // All three fields must match. With no selected node every right side is null, so a
+             // node whose fields are all non-null never matches.
+             return node.icon==ServerState.selectedNode?.icon&&node.alissRemote==ServerState.selectedNode?.alissRemote&&node.remoteIp==ServerState.selectedNode?.remoteIp
+         }
+        // True only when none of name, remote and IP match the fastest node.
+        fun isDifferentNode(node: ServerNode): Boolean {
+            return node.server_name!= ServerState.fastestNode?.server_name&&node.alissRemote!=ServerState.fastestNode?.alissRemote&&node.remoteIp!=ServerState.fastestNode?.remoteIp
+        }
+        suspend  fun syncNodes(nodes: List<ServerNode>): List<ServerNode>{
+            val n = m4_2.c(p0_2.a,ServerFilter(nodes, null)).a0()
+            return n
+        }
+    }
+    suspend fun saveNodes(nodes: List<ServerNode>) {
+            ServerState.latencyNodes=nodes
+            pushNodes(nodes)
+            ServerState.pendingNodes=syncNodes(nodes)
+    }
+   fun applyRemoteConfig(remoteConfig: e_2) {
+       try {
+           val updatedLabel =  remoteConfig.d("country77first")
+           // An exception from d() is thrown before this clear, so the previous regions stay. An
+           // empty value leaves the list empty.
+           ServerState.defaultRegions.clear()
+           if (updatedLabel.isNotEmpty()){
+               // Values are not trimmed, so "US, JP" yields "US" and " JP".
+               val regionList: List<String> =  updatedLabel.split(",")
+               regionList.forEach { region-> ServerState.defaultRegions.add(region)}
+           }
+           Logger.log( "${ServerState.TAG} updateRemoteConfig: country77first = $updatedLabel  ")
+       } catch (e: Exception) {e.printStackTrace()
+           Logger.log("${ServerState.TAG} updateRemote ${e.message}")
+       }
+    }
+
+    suspend fun pushNodes(nodes: List<ServerNode>) {
+        m4_2.c(p0_2.a, PushNodesTask(nodes, null)).a0()
+    }
+}

@@ -1,0 +1,58 @@
+package app.node
+
+import app.config.ConfigDefaults
+import app.log.Logger.logWb
+import app.remote.RemoteConfigInit
+import app.tools.ThreadHelper
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+
+/**
+ * [app.node.ServerListLoader.kt]
+ * 初始化 firebase 远程配置，并加载本地服务器列表
+ */
+
+object ServerListLoader {
+
+    suspend fun load() {
+
+        ServerState.helper.apply {
+
+            // ── 区域 A：远程配置初始化与拉取 ───────────────────────────────────
+            "${ServerState.TAG} remote invoke".logWb()
+            // Stored in ServerState first, because the following calls read it back through
+            // ServerState.firebase.
+            val config = k8.e_2.I()
+            ServerState.firebase = config
+            ThreadHelper.execute(
+                RemoteConfigInit(config, 4, k8.e_2.V(ConfigDefaults.settings)),
+                config.b
+            )
+
+            ServerState.firebase.c().k(
+                OnFetchComplete(
+                    1
+                )
+            )
+
+            // 注册监听器
+            ServerState.firebase.b(this)
+
+
+            // ── 区域 B：本地节点补偿与加载 ─────────────────────────────────────
+            ServerState.latencyNodes =
+                GlobalScope.async { ReadSpServers() }.await()
+                    .ifEmpty {
+                        // 为空时改用备用列表
+                        GlobalScope.async {
+                            // Asset servers are read only when the stored list is empty.
+                            ReadAssetServers()
+                        }.await()
+                    }
+            // Derived from latencyNodes, so that list must be set first.
+            ServerState.pendingNodes = syncNodes(ServerState.latencyNodes)
+            // Posted only after both lists are set, so the executor sees the loaded nodes.
+            ServerState.mainHandler.post(ServerState.executor)
+        }
+    }
+}

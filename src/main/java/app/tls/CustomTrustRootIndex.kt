@@ -1,0 +1,26 @@
+package app.tls
+
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.security.cert.TrustAnchor
+import java.security.cert.X509Certificate
+
+import javax.net.ssl.X509TrustManager
+import md.d_2
+
+data class CustomTrustRootIndex(val trustManager: X509TrustManager, val findByIssuerAndSignatureMethod: Method) :
+    d_2 {
+    override fun a(cert: X509Certificate): X509Certificate? {
+        return try {
+            // Calls the reflected method on trustManager, with cert as its only argument.
+            val trustAnchor = findByIssuerAndSignatureMethod(trustManager,cert) as TrustAnchor
+            trustAnchor.trustedCert
+        } catch (e: IllegalAccessException) {
+            // An access failure is raised as an error rather than reported as no issuer.
+            throw AssertionError("unable to get issues and signature", e)
+        } catch (_: InvocationTargetException) {
+            // The lookup itself failed: no trusted issuer is returned.
+            null
+        }
+    }
+}

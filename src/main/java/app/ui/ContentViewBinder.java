@@ -1,0 +1,182 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import java.io.File;
+
+/**
+ * Deferred action chosen by kind. Kinds 0 to 11 inflate a view binding into an activity, and every
+ * other kind builds a file path instead. What source and target must hold depends on kind, so a
+ * mismatched pair fails with ClassCastException when the action runs, not when it is constructed.
+ */
+public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
+    public final int kind;
+    public final Object source;
+    public final Object target;
+
+    /**
+     * Mind the argument order: the first object becomes source, the int becomes kind and the last
+     * object becomes target.
+     */
+    public ContentViewBinder(Object obj, int i, Object obj2) {
+        super(0);
+        this.kind = i;
+        this.source = obj;
+        this.target = obj2;
+    }
+
+    // Inflates the binding with the given function and sets its root as the activity's content view.
+    public final k2.a_2 bindContentView() {
+        // Every branch, including default, does the same work, so any kind reaching this method
+        // behaves alike. Here source must be an ic.l_2 and target an h.n_2.
+        switch (this.kind) {
+            case 0:
+                ic.l_2 inflate = (ic.l_2) this.source;
+                h.n_2 activity = (h.n_2) this.target;
+                LayoutInflater layoutInflater = activity.getLayoutInflater();
+                k8.e_2.p(layoutInflater, "getLayoutInflater(...)");
+                // The binding is inflated before setContentView so its root exists when it is
+                // attached. Each call creates a new binding and replaces whatever content view the
+                // activity had.
+                k2.a_2 binding = (k2.a_2) inflate.d(layoutInflater);
+                activity.setContentView(binding.a());
+                // The caller gets the same binding whose root is on screen, so its views can be
+                // used directly.
+                return binding;
+            case 1:
+                ic.l_2 inflate2 = (ic.l_2) this.source;
+                h.n_2 activity2 = (h.n_2) this.target;
+                LayoutInflater layoutInflater2 = activity2.getLayoutInflater();
+                k8.e_2.p(layoutInflater2, "getLayoutInflater(...)");
+                k2.a_2 binding2 = (k2.a_2) inflate2.d(layoutInflater2);
+                activity2.setContentView(binding2.a());
+                return binding2;
+            case 2:
+                ic.l_2 inflate3 = (ic.l_2) this.source;
+                h.n_2 activity3 = (h.n_2) this.target;
+                LayoutInflater layoutInflater3 = activity3.getLayoutInflater();
+                k8.e_2.p(layoutInflater3, "getLayoutInflater(...)");
+                k2.a_2 binding3 = (k2.a_2) inflate3.d(layoutInflater3);
+                activity3.setContentView(binding3.a());
+                return binding3;
+            case 3:
+                ic.l_2 inflate4 = (ic.l_2) this.source;
+                h.n_2 activity4 = (h.n_2) this.target;
+                LayoutInflater layoutInflater4 = activity4.getLayoutInflater();
+                k8.e_2.p(layoutInflater4, "getLayoutInflater(...)");
+                k2.a_2 binding4 = (k2.a_2) inflate4.d(layoutInflater4);
+                activity4.setContentView(binding4.a());
+                return binding4;
+            case 4:
+                ic.l_2 inflate5 = (ic.l_2) this.source;
+                h.n_2 activity5 = (h.n_2) this.target;
+                LayoutInflater layoutInflater5 = activity5.getLayoutInflater();
+                k8.e_2.p(layoutInflater5, "getLayoutInflater(...)");
+                k2.a_2 binding5 = (k2.a_2) inflate5.d(layoutInflater5);
+                activity5.setContentView(binding5.a());
+                return binding5;
+            case 5:
+                ic.l_2 inflate6 = (ic.l_2) this.source;
+                h.n_2 activity6 = (h.n_2) this.target;
+                LayoutInflater layoutInflater6 = activity6.getLayoutInflater();
+                k8.e_2.p(layoutInflater6, "getLayoutInflater(...)");
+                k2.a_2 binding6 = (k2.a_2) inflate6.d(layoutInflater6);
+                activity6.setContentView(binding6.a());
+                return binding6;
+            case 6:
+                ic.l_2 inflate7 = (ic.l_2) this.source;
+                h.n_2 activity7 = (h.n_2) this.target;
+                LayoutInflater layoutInflater7 = activity7.getLayoutInflater();
+                k8.e_2.p(layoutInflater7, "getLayoutInflater(...)");
+                k2.a_2 binding7 = (k2.a_2) inflate7.d(layoutInflater7);
+                activity7.setContentView(binding7.a());
+                return binding7;
+            case 7:
+                ic.l_2 inflate8 = (ic.l_2) this.source;
+                h.n_2 activity8 = (h.n_2) this.target;
+                LayoutInflater layoutInflater8 = activity8.getLayoutInflater();
+                k8.e_2.p(layoutInflater8, "getLayoutInflater(...)");
+                k2.a_2 binding8 = (k2.a_2) inflate8.d(layoutInflater8);
+                activity8.setContentView(binding8.a());
+                return binding8;
+            case 8:
+                ic.l_2 inflate9 = (ic.l_2) this.source;
+                h.n_2 activity9 = (h.n_2) this.target;
+                LayoutInflater layoutInflater9 = activity9.getLayoutInflater();
+                k8.e_2.p(layoutInflater9, "getLayoutInflater(...)");
+                k2.a_2 binding9 = (k2.a_2) inflate9.d(layoutInflater9);
+                activity9.setContentView(binding9.a());
+                return binding9;
+            case 9:
+                ic.l_2 inflate10 = (ic.l_2) this.source;
+                h.n_2 activity10 = (h.n_2) this.target;
+                LayoutInflater layoutInflater10 = activity10.getLayoutInflater();
+                k8.e_2.p(layoutInflater10, "getLayoutInflater(...)");
+                k2.a_2 binding10 = (k2.a_2) inflate10.d(layoutInflater10);
+                activity10.setContentView(binding10.a());
+                return binding10;
+            case 10:
+                ic.l_2 inflate11 = (ic.l_2) this.source;
+                h.n_2 activity11 = (h.n_2) this.target;
+                LayoutInflater layoutInflater11 = activity11.getLayoutInflater();
+                k8.e_2.p(layoutInflater11, "getLayoutInflater(...)");
+                k2.a_2 binding11 = (k2.a_2) inflate11.d(layoutInflater11);
+                activity11.setContentView(binding11.a());
+                return binding11;
+            default:
+                ic.l_2 inflate12 = (ic.l_2) this.source;
+                h.n_2 activity12 = (h.n_2) this.target;
+                LayoutInflater layoutInflater12 = activity12.getLayoutInflater();
+                k8.e_2.p(layoutInflater12, "getLayoutInflater(...)");
+                k2.a_2 binding12 = (k2.a_2) inflate12.d(layoutInflater12);
+                activity12.setContentView(binding12.a());
+                return binding12;
+        }
+    }
+
+    @Override // ic.a_2
+    public final Object b() {
+        // Kinds 0 to 11 bind a layout. Every other kind, negative ones included, takes the default
+        // branch.
+        switch (this.kind) {
+            case 0:
+                return bindContentView();
+            case 1:
+                return bindContentView();
+            case 2:
+                return bindContentView();
+            case 3:
+                return bindContentView();
+            case 4:
+                return bindContentView();
+            case 5:
+                return bindContentView();
+            case 6:
+                return bindContentView();
+            case 7:
+                return bindContentView();
+            case 8:
+                return bindContentView();
+            case 9:
+                return bindContentView();
+            case 10:
+                return bindContentView();
+            case 11:
+                return bindContentView();
+            default:
+                // Resolves the preferences data store file of the given name.
+                Context context = (Context) this.source;
+                k8.e_2.p(context, "applicationContext");
+                // In this branch target must be an a1.a_2, whose field a supplies the name.
+                String name = ((a1.a_2) this.target).a;
+                k8.e_2.q(name, "name");
+                String concat = k8.e_2.Y(".preferences_pb", name);
+                k8.e_2.q(concat, "fileName");
+                // The directory comes from the application context rather than the passed one, so
+                // any Context of this app yields the same path. Only a File object is built here
+                // and nothing is created on disk.
+                return new File(context.getApplicationContext().getFilesDir(), k8.e_2.Y(concat, "datastore/"));
+        }
+    }
+}

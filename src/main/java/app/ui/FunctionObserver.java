@@ -1,0 +1,96 @@
+package app.ui;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Observer that hands every value to the wrapped function. Kind has no effect, since all branches
+ * do the same.
+ */
+public final class FunctionObserver implements Observer, jc.f_2 {
+    public final int kind;
+    public final ic.l_2 function;
+
+    /**
+     * function is stored whatever i is, so any kind is accepted.
+     */
+    public FunctionObserver(int i, ic.l_2 function) {
+        this.kind = i;
+        switch (i) {
+            case 1:
+                this.function = function;
+                return;
+            case 2:
+                this.function = function;
+                return;
+            case 3:
+                this.function = function;
+                return;
+            default:
+                this.function = function;
+                return;
+        }
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // obj is passed on as is, with no null check.
+                this.function.d(obj);
+                return;
+            case 1:
+                this.function.d(obj);
+                return;
+            case 2:
+                this.function.d(obj);
+                return;
+            default:
+                this.function.d(obj);
+                return;
+        }
+    }
+
+    // Two observers are equal when they wrap the same function.
+    @Override
+    public final boolean equals(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Only an object that is both Observer and jc.f_2 can be equal. Equality depends
+                // on function alone, matching hashCode, so equal observers hash alike.
+                if (!(obj instanceof Observer) || !(obj instanceof jc.f_2)) {
+                    return false;
+                }
+                return k8.e_2.d(this.function, ((FunctionObserver) (jc.f_2) obj).function);
+            case 1:
+                if (!(obj instanceof Observer) || !(obj instanceof jc.f_2)) {
+                    return false;
+                }
+                return k8.e_2.d(this.function, ((FunctionObserver) (jc.f_2) obj).function);
+            case 2:
+                if (!(obj instanceof Observer) || !(obj instanceof jc.f_2)) {
+                    return false;
+                }
+                return k8.e_2.d(this.function, ((FunctionObserver) (jc.f_2) obj).function);
+            default:
+                if (!(obj instanceof Observer) || !(obj instanceof jc.f_2)) {
+                    return false;
+                }
+                return k8.e_2.d(this.function, ((FunctionObserver) (jc.f_2) obj).function);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+                // function must not be null, or hashCode throws NullPointerException.
+                return this.function.hashCode();
+            case 1:
+                return this.function.hashCode();
+            case 2:
+                return this.function.hashCode();
+            default:
+                return this.function.hashCode();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cloud.speed.databinding.ActivityInfoBinding;
+import com.cloud.speed.databinding.ToolBarBinding;
+import com.penguinswift.proxyapp.R;
+
+/**
+ * Inflater for ActivityInfoBinding, shared as the singleton INSTANCE.
+ */
+public final class InfoBindingInflater extends jc.h_2 implements ic.l_2 {
+    public static final InfoBindingInflater INSTANCE = new InfoBindingInflater();
+
+    public InfoBindingInflater() {
+        super(1, ActivityInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityInfoBinding;", 0);
+    }
+
+    @Override // ic.l_2
+    public final Object d(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        k8.e_2.q(layoutInflater, "p0");
+        // Inflated with no parent and left unattached; the caller attaches the root.
+        View inflate = layoutInflater.inflate(R.layout.activity_info, null, false);
+        // i always holds the id being checked, so a failure names the first missing view. iv_logo
+        // and tv_app must exist but are not kept in the binding.
+        int i = R.id.iv_logo;
+        if (((ImageView) sc.x_2.j(inflate, R.id.iv_logo)) != null) {
+            i = R.id.tool_bar;
+            View toolBarView = sc.x_2.j(inflate, R.id.tool_bar);
+            if (toolBarView != null) {
+                ToolBarBinding toolBar = ToolBarBinding.bind(toolBarView);
+                i = R.id.tv_app;
+                if (((TextView) sc.x_2.j(inflate, R.id.tv_app)) != null) {
+                    i = R.id.tv_contact;
+                    TextView textView = (TextView) sc.x_2.j(inflate, R.id.tv_contact);
+                    if (textView != null) {
+                        i = R.id.tv_version;
+                        TextView textView2 = (TextView) sc.x_2.j(inflate, R.id.tv_version);
+                        if (textView2 != null) {
+                            i = R.id.tv_website;
+                            TextView textView3 = (TextView) sc.x_2.j(inflate, R.id.tv_website);
+                            if (textView3 != null) {
+                                // The root is cast to ConstraintLayout, so the layout's top
+                                // element must be one.
+                                return new ActivityInfoBinding((ConstraintLayout) inflate, toolBar, textView, textView2, textView3);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui;
+
+import android.content.Intent;
+
+import app.ads.AdManager2;
+import app.ads.AdRegistry;
+import app.ads.BaseAd;
+import app.extra.ExtraAds;
+import app.log.Logger;
+
+import com.cloud.speed.ui.LinkActivity;
+import com.cloud.speed.ui.LinkFailActivity;
+import com.google.android.gms.internal.measurement.a2_2;
+
+/**
+ * Action for LinkActivity. Kinds 0 and 1 try an interstitial ad before moving on, and any other
+ * kind finishes the link without an ad.
+ */
+public final class LinkActivityAction extends jc.j_2 implements ic.a_2 {
+    public final int kind;
+    public final LinkActivity activity;
+
+    public LinkActivityAction(LinkActivity linkActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = linkActivity;
+    }
+
+    // Shows an interstitial ad if one is available, otherwise moves on without it.
+    public final void execute() {
+        switch (this.kind) {
+            case 0:
+                int i = LinkActivity.defaultFlag;
+                AdManager2 manager = AdRegistry.manager;
+                // Both ad branches ask for the same placement name and format argument, so
+                // changing one without the other makes them diverge.
+                BaseAd pickBestAd = AdManager2.pickBestAd("PenguinConnect", k8.e_2.M("int"));
+                if (pickBestAd != null) {
+                    String str = pickBestAd.name;
+                    ExtraAds.showExtraAd(str);
+                    int hashCode = pickBestAd.hashCode();
+                    Logger.log(a2_2.l(a2_2.n("OptionManage  get  ", str, "  "), pickBestAd.format, "  ", hashCode));
+                    // Kind 0 uses LinkCallback kind 2, which starts LinkActivity again after the
+                    // ad. Kind 1 below uses kind 0, which opens LinkFailActivity.
+                    pickBestAd.show(this.activity, new LinkCallback(this.activity, 2), null, null);
+                    // The shown ad's cache entry is cleared and a new request is made under the
+                    // same name right away.
+                    AdManager2.clearCache(str);
+                    manager.requestAd(str);
+                    return;
+                }
+                // With no ad available, cached ads are requested again and the same destination
+                // opens directly, so this path does not wait on an ad.
+                AdManager2.requestCachedAds();
+                this.activity.startActivity(new Intent(this.activity, LinkActivity.class));
+                return;
+            case 1:
+                int i3 = LinkActivity.defaultFlag;
+                // attach runs before any ad, so the view model is bound to this activity on both
+                // paths.
+                this.activity.getViewModel().attach(this.activity);
+                AdManager2 manager2 = AdRegistry.manager;
+                BaseAd pickBestAd2 = AdManager2.pickBestAd("PenguinConnect", k8.e_2.M("int"));
+                if (pickBestAd2 != null) {
+                    String str2 = pickBestAd2.name;
+                    ExtraAds.showExtraAd(str2);
+                    int hashCode2 = pickBestAd2.hashCode();
+                    Logger.log(a2_2.l(a2_2.n("OptionManage  get  ", str2, "  "), pickBestAd2.format, "  ", hashCode2));
+                    pickBestAd2.show(this.activity, new LinkCallback(this.activity, 0), null, null);
+                    AdManager2.clearCache(str2);
+                    manager2.requestAd(str2);
+                    return;
+                }
+                AdManager2.requestCachedAds();
+                this.activity.startActivity(new Intent(this.activity, LinkFailActivity.class));
+                return;
+            default:
+                int i5 = LinkActivity.defaultFlag;
+                this.activity.getViewModel().attach(this.activity);
+                // This path shows no ad: attach first, then finish.
+                this.activity.finishLink();
+                return;
+        }
+    }
+
+    @Override // ic.a_2
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                execute();
+                break;
+            case 1:
+                execute();
+                break;
+            default:
+                execute();
+                break;
+        }
+        return yb.k_2.a;
+    }
+}

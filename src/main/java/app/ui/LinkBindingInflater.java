@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.cloud.speed.databinding.ActivityLinkBinding;
+import com.penguinswift.proxyapp.R;
+
+/**
+ * Inflater for ActivityLinkBinding, shared as the singleton INSTANCE.
+ */
+public final class LinkBindingInflater extends jc.h_2 implements ic.l_2 {
+    public static final LinkBindingInflater INSTANCE = new LinkBindingInflater();
+
+    public LinkBindingInflater() {
+        super(1, ActivityLinkBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityLinkBinding;", 0);
+    }
+
+    @Override // ic.l_2
+    public final Object d(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        k8.e_2.q(layoutInflater, "p0");
+        // Inflated with no parent and left unattached.
+        View inflate = layoutInflater.inflate(R.layout.activity_link, null, false);
+        // i tracks the id being checked, so a failure reports the first missing view.
+        int i = R.id.cl_bar;
+        ConstraintLayout constraintLayout = (ConstraintLayout) sc.x_2.j(inflate, R.id.cl_bar);
+        if (constraintLayout != null) {
+            i = R.id.iv_back;
+            ImageView imageView = (ImageView) sc.x_2.j(inflate, R.id.iv_back);
+            if (imageView != null) {
+                i = R.id.lottie_view;
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) sc.x_2.j(inflate, R.id.lottie_view);
+                if (lottieAnimationView != null) {
+                    i = R.id.tv_content;
+                    TextView textView = (TextView) sc.x_2.j(inflate, R.id.tv_content);
+                    if (textView != null) {
+                        // All four child views are kept, and the root is cast to ConstraintLayout,
+                        // so the layout's top element must be one.
+                        return new ActivityLinkBinding((ConstraintLayout) inflate, constraintLayout, imageView, lottieAnimationView, textView);
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

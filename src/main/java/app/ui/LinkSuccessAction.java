@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.content.Intent;
+
+import com.cloud.speed.ui.LinkSuccessActivity;
+import com.cloud.speed.ui.LocationActivity;
+import com.cloud.speed.ui.SpeedActivity;
+
+import dialogs.LinkSuccessDialog;
+import h1.q0_2;
+import ic.a_2;
+import jc.j_2;
+import k8.e_2;
+import sc.x_2;
+import yb.k_2;
+
+/**
+ * One class serves several handlers, chosen by action code. 0 loads the option report, 1 opens the
+ * speed screen, 2 opens the location screen, 3 goes back, and any other value shows the
+ * link-success dialog.
+ */
+public final class LinkSuccessAction extends j_2 implements a_2 {
+
+    public final int action;
+    public final LinkSuccessActivity activity;
+
+    public LinkSuccessAction(LinkSuccessActivity activity, int action) {
+        super(0);
+        this.action = action;
+        this.activity = activity;
+    }
+
+    public final void perform() {
+        int action = this.action;
+        LinkSuccessActivity activity = this.activity;
+        switch (action) {
+            case 0 -> activity.loadOptionReport();
+            case 1 -> {
+                activity.startActivity(new Intent(activity, SpeedActivity.class));
+                // This screen is finished right after the next one starts, so going back from
+                // there does not return here.
+                activity.finish();
+            }
+            case 2 -> {
+                activity.startActivity(new Intent(activity, LocationActivity.class));
+                activity.finish();
+            }
+            case 3 -> activity.handleBack();
+            default -> {
+                int i = LinkSuccessActivity.defaultFlag;
+                LinkSuccessDialog sheet = (LinkSuccessDialog) activity.linkSuccessDialog.a();
+                q0_2 supportFragmentManager = activity.q();
+                e_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
+                x_2.i(sheet, supportFragmentManager);
+            }
+        }
+    }
+
+    @Override // ic.a_2
+    public final Object b() {
+        int action = this.action;
+        k_2 unit = k_2.a;
+        switch (action) {
+            case 0 -> perform();
+            case 1 -> perform();
+            case 2 -> perform();
+            case 3 -> perform();
+            default -> perform();
+        }
+        return unit;
+    }
+}

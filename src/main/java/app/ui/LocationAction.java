@@ -1,0 +1,47 @@
+package app.ui;
+
+import com.cloud.speed.ui.LocationActivity;
+import com.google.android.gms.internal.measurement.m4_2;
+
+import ic.a_2;
+import jc.j_2;
+import r7.a0_2;
+import yb.k_2;
+
+/**
+ * Handler codes: 0 shows the location ad, 1 starts LocationStartupTask in the activity's scope,
+ * and any other value goes back.
+ */
+public final class LocationAction extends j_2 implements a_2 {
+
+    public final int action;
+    public final LocationActivity activity;
+
+    public LocationAction(LocationActivity activity, int action) {
+        super(0);
+        this.action = action;
+        this.activity = activity;
+    }
+
+    public final void perform() {
+        int action = this.action;
+        LocationActivity activity = this.activity;
+        switch (action) {
+            case 0 -> activity.showLocationAd();
+            case 1 -> m4_2.B(a0_2.j(activity), null, new LocationStartupTask(activity, null), 3);
+            default -> activity.handleBack();
+        }
+    }
+
+    @Override // ic.a_2
+    public final Object b() {
+        int action = this.action;
+        k_2 unit = k_2.a;
+        switch (action) {
+            case 0 -> perform();
+            case 1 -> perform();
+            default -> perform();
+        }
+        return unit;
+    }
+}

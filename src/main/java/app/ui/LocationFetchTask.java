@@ -1,0 +1,65 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.cloud.speed.ui.LocationActivity;
+
+import app.api.HttpClientProvider;
+import base.BaseActivity;
+import common.CryptoUtil;
+
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Coroutine body that fetches from a URL stored AES-encrypted under CryptoUtil.KEY and hands the
+ * response to PlaceCallback in mode 0.
+ */
+public final class LocationFetchTask extends dc.g_2 implements ic.p_2 {
+    public final LocationActivity activity;
+
+    public LocationFetchTask(LocationActivity locationActivity, bc.f_2 continuation) {
+        super(2, continuation);
+        this.activity = locationActivity;
+    }
+
+    @Override
+    public final bc.f_2 create(Object data, bc.f_2 completion) {
+        LocationActivity locationActivity = activity;
+        return new LocationFetchTask(locationActivity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Builds a fresh task for the same activity and runs it straight through, so the caller
+        // always gets the unit value back.
+        LocationFetchTask task = (LocationFetchTask) create((sc.w_2) scope, (bc.f_2) completion);
+        yb.k_2 unit = yb.k_2.a;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        BaseActivity baseActivity = activity;
+        cc.a_2 suspended = cc.a_2.COROUTINE_SUSPENDED;
+        p8.e_2.B(data);
+        try {
+            byte[] key = CryptoUtil.KEY;
+            // Any failure in decryption or in building the request lands in the catch. It is only
+            // printed, and the task still returns unit.
+            String string = CryptoUtil.decrypt("QJFjYlkwItvtCl7+A8ALpJaSbmkLnwcaKG/vnthEXPgPUnLe1mJJ31KIrK8sGUAq", new SecretKeySpec(key, "AES"));
+            int i = LocationActivity.REQUEST_NONE;
+            Log.i(baseActivity.tag, "   decrypt  ---  " + string + " ");
+            bd.b0_2 services = HttpClientProvider.getClient();
+            bd.d0_2 request = new bd.d0_2();
+            request.e(string);
+            request.c("GET", null);
+            androidx.appcompat.widget.x_2 build = request.a();
+            services.getClass();
+            new fd.h_2(services, build, false).e(new PlaceCallback(baseActivity, 0));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return yb.k_2.a;
+    }
+}

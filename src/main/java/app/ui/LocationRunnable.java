@@ -1,0 +1,51 @@
+package app.ui;
+
+import com.cloud.speed.ui.LocationActivity;
+
+import app.dialogs.NetworkDialog;
+import h1.q0_2;
+import k8.e_2;
+import sc.x_2;
+
+/**
+ * Work posted for LocationActivity, chosen by kind. 0 shows the location ad, 1 handles a failed
+ * request with the network dialog, and any other value only hides loading.
+ */
+public final class LocationRunnable implements Runnable {
+
+    public final int kind;
+    public final LocationActivity activity;
+
+    public LocationRunnable(LocationActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        LocationActivity activity = this.activity;
+        switch (kind) {
+            case 0 -> {
+                int i = LocationActivity.REQUEST_NONE;
+                e_2.q(activity, "this$0");
+                activity.showLocationAd();
+            }
+            case 1 -> {
+                e_2.q(activity, "this$0");
+                int i2 = LocationActivity.REQUEST_NONE;
+                activity.hideLoading();
+                // activity.viewModel.a() must return a NetworkDialog, or this cast throws.
+                NetworkDialog sheet = (NetworkDialog) activity.viewModel.a();
+                q0_2 supportFragmentManager = activity.q();
+                e_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
+                x_2.i(sheet, supportFragmentManager);
+            }
+            default -> {
+                e_2.q(activity, "this$0");
+                int i3 = LocationActivity.REQUEST_NONE;
+                activity.hideLoading();
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import com.cloud.speed.ui.LocationActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LocationTask(private val activity: LocationActivity) {
+
+    suspend fun run() {
+        activity.prepareUi()
+        // Prepares the UI, then fetches on IO without the startup delay.
+        withContext(Dispatchers.IO) { LocationFetchTask(activity).run() }
+    }
+}

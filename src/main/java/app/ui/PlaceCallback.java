@@ -1,0 +1,182 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import com.cloud.speed.entity.PlaceInfo;
+import com.cloud.speed.ui.LinkSuccessActivity;
+import com.cloud.speed.ui.LocationActivity;
+import com.cloud.speed.ui.SpeedActivity;
+import com.cloud.speed.ui.SplashActivity;
+import com.cloud.speed.ui.VelocityActivity;
+import com.google.android.gms.internal.measurement.m4_2;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+
+import app.ads.AdShowCallback;
+import analytics.EventLogger;
+import base.BaseActivity;
+import bd.f_2;
+import bd.i0_2;
+import bd.l0_2;
+import bd.w_2;
+import cd.b_2;
+import k8.e_2;
+import r7.a0_2;
+import sc.f0_2;
+
+/**
+ * Shared callback for network calls and ad display. The kind value picks a different activity for
+ * each role. For network calls, 0 is LocationActivity and anything else is VelocityActivity. For
+ * ads, 0 is LinkSuccessActivity, 1 is SpeedActivity and anything else is SplashActivity. target
+ * must match, or the cast throws ClassCastException.
+ */
+public final class PlaceCallback implements AdShowCallback, f_2 {
+
+    public final int kind;
+    public final BaseActivity target;
+
+    public PlaceCallback(BaseActivity target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // bd.f_2
+    public final void a(fd.h_2 call, IOException e) {
+        int kind = this.kind;
+        BaseActivity target = this.target;
+        switch (kind) {
+            case 0 -> {
+                e_2.q(call, "call");
+                LocationActivity activity = (LocationActivity) target;
+                // LocationRunnable kind 1 hides loading and shows the network dialog on the UI
+                // thread.
+                activity.runOnUiThread(new LocationRunnable(activity, 1));
+                e.printStackTrace();
+                String str = activity.tag;
+                String str2 = "   onFailure  ---  " + e;
+                Log.i(str, str2);
+            }
+            default -> {
+                e_2.q(call, "call");
+                e.printStackTrace();
+                VelocityActivity activity2 = (VelocityActivity) target;
+                int i = VelocityActivity.DEFAULT_STATE;
+                Log.i(activity2.tag, "   onFailure  ---  " + e);
+                // A network failure leads to the same update as a response that is unsuccessful or
+                // has no body.
+                VelocityActivity.postUiUpdate(activity2);
+            }
+        }
+    }
+
+    @Override // app.ads.AdShowCallback
+    public final void onAdFailed(String errorMessage) {
+        int kind = this.kind;
+        BaseActivity target = this.target;
+        switch (kind) {
+            case 0 -> {
+                LinkSuccessActivity activity = (LinkSuccessActivity) target;
+                activity.startActivity(new Intent(activity, VelocityActivity.class));
+            }
+            case 1 -> {
+                SpeedActivity activity2 = (SpeedActivity) target;
+                activity2.startActivity(new Intent(activity2, VelocityActivity.class));
+            }
+            default -> {
+                SplashActivity activity3 = (SplashActivity) target;
+                int i = SplashActivity.DEFAULT_STATE;
+                activity3.navigateNext();
+            }
+        }
+    }
+
+    @Override // app.ads.AdShowCallback
+    public final void onAdShown() {
+        int kind = this.kind;
+        BaseActivity target = this.target;
+        switch (kind) {
+            case 0 -> {
+                LinkSuccessActivity activity = (LinkSuccessActivity) target;
+                int i = LinkSuccessActivity.defaultFlag;
+                // The event name depends on the connected flag, so the two cases are counted
+                // separately.
+                EventLogger.log(activity.connected ? "77connected_ad_show" : "77server_connected_ad_show");
+                activity.startActivity(new Intent(activity, VelocityActivity.class));
+            }
+            case 1 -> {
+                SpeedActivity activity2 = (SpeedActivity) target;
+                activity2.startActivity(new Intent(activity2, VelocityActivity.class));
+            }
+            default -> {
+                EventLogger.log("77loading_ad_show");
+                SplashActivity activity3 = (SplashActivity) target;
+                int i2 = SplashActivity.DEFAULT_STATE;
+                activity3.navigateNext();
+            }
+        }
+    }
+
+    @Override // bd.f_2
+    public final void d(fd.h_2 call, i0_2 response) {
+        // The body is read before the switch and may be null. The location branch then skips
+        // parsing, and the velocity branch treats it as a failure.
+        l0_2 body = response.I;
+        int kind = this.kind;
+        BaseActivity target = this.target;
+        switch (kind) {
+            case 0 -> {
+                LocationActivity activity = (LocationActivity) target;
+                int i = LocationActivity.REQUEST_NONE;
+                String str = activity.tag;
+                Log.i(str, "   onResponse  ---  " + response + " ");
+                // Loading is hidden before the body is parsed, so it is cleared even when there is
+                // no body or parsing throws.
+                activity.runOnUiThread(new LocationRunnable(activity, 2));
+                if (body != null) {
+                    od.h_2 source = body.g();
+                    String jsonString;
+                    try {
+                        w_2 mediaType = body.b();
+                        Charset charset;
+                        // The charset comes from the response's media type. If there is no media
+                        // type, or it names no charset, the fallback is used.
+                        if (mediaType == null || (charset = mediaType.a(qc.a_2.a)) == null) {
+                            charset = qc.a_2.a;
+                        }
+                        jsonString = source.C(b_2.r(source, charset));
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            m4_2.e(source, th);
+                        }
+                    }
+                    m4_2.e(source, null);
+                    com.google.gson.n_2 parser = new com.google.gson.n_2();
+                    Class cls = PlaceInfo.class;
+                    Object parsedObj = parser.b(jsonString, new lb.a_2(cls));
+
+					// A primitive class is swapped for its boxed type so cls.cast works. PlaceInfo
+					// passes through unchanged.
+					cls = cls == int.class ? Integer.class : cls == float.class ? Float.class : cls == byte.class ? Byte.class : cls == double.class ? Double.class : cls == long.class ? Long.class : cls == char.class ? Character.class : cls == boolean.class ? Boolean.class : cls == short.class ? Short.class : cls == void.class ? Void.class : cls;
+					PlaceInfo info = (PlaceInfo) cls.cast(parsedObj);
+                    activity.runOnUiThread(new h.s_2(info, 5, activity));
+                }
+            }
+            default -> {
+                // A non-success status and a missing body are both handled like a network failure.
+                if (!response.b() || body == null) {
+                    VelocityActivity.postUiUpdate((VelocityActivity) target);
+                } else {
+                    VelocityActivity activity2 = (VelocityActivity) target;
+                    // Only a successful response with a body reaches here. Reading the body is
+                    // left to VelocityCollectTask, which receives the whole response.
+                    m4_2.B(a0_2.j(activity2), f0_2.b, new VelocityCollectTask(activity2, null, response), 2);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui;
+
+import app.adapter.ServerAdapter;
+import app.model.HomeViewModel;
+import app.model.NodeLinkCallback;
+import app.node.ServerState;
+
+import com.cloud.common.entity.ServerNode;
+import com.cloud.speed.ui.ServerActivity;
+import com.google.android.gms.internal.measurement.m4_2;
+
+/**
+ * Kinds 0 to 3 run execute and return yb.k_2.a, and any other kind builds a ServerAdapter instead.
+ */
+public final class ServerActivityAction extends jc.j_2 implements ic.a_2 {
+    public final int kind;
+    public final ServerActivity activity;
+
+    public ServerActivityAction(ServerActivity serverActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = serverActivity;
+    }
+
+    public final void execute() {
+        switch (this.kind) {
+            case 0:
+                int i = ServerActivity.DEFAULT_STATE;
+                // A pending switch means the click handler already started a disconnect, so
+                // reconnect and stay on this screen.
+                if (this.activity.switchPending) {
+                    ((NodeLinkCallback) this.activity.serverViewModel.a()).attach(this.activity);
+                    ((HomeViewModel) this.activity.homeViewModel.a()).connect();
+                    return;
+                }
+                // Otherwise both flags are set before goBack so they are in place when the screen
+                // is left.
+                this.activity.nodeChanged = true;
+                this.activity.needConnect = true;
+                ServerNode serverNode = this.activity.selectedNode;
+                // backupNode is only overwritten when a node is selected; with none, the previous
+                // value stays.
+                if (serverNode != null) {
+                    ServerState.backupNode = serverNode;
+                }
+                this.activity.goBack();
+                return;
+            case 1:
+                m4_2.B(r7.a0_2.j(this.activity), null, new ServerStartupTask(this.activity, null), 3);
+                return;
+            case 2:
+                this.activity.loadOptionAd();
+                return;
+            default:
+                int i2 = ServerActivity.DEFAULT_STATE;
+                this.activity.refreshServers();
+                return;
+        }
+    }
+
+    @Override // ic.a_2
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+                execute();
+                return yb.k_2.a;
+            default:
+                // A new adapter is created on each call, built from serverList.
+                return new ServerAdapter(this.activity.serverList);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.penguinswift.proxyapp.R;
+
+import databinding.SplashBinding;
+import ic.l_2;
+import jc.h_2;
+import k8.e_2;
+import sc.x_2;
+
+public final class SplashInflater extends h_2 implements l_2 {
+    public static final SplashInflater INSTANCE = new SplashInflater();
+
+    public SplashInflater() {
+        super(1, SplashBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivitySplashBinding;", 0);
+    }
+
+    @Override // ic.l_2
+    public final Object d(Object obj) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        e_2.q(p0, "p0");
+        // The layout is inflated detached, with no parent. The root must be a ConstraintLayout for
+        // the cast in the return to succeed.
+        View inflate = p0.inflate(R.layout.activity_splash, null, false);
+        // i always holds the id under test, so the failure message names the first missing view.
+        // iv_logo, iv_penguin and tv_app must be present, but they are not passed to the binding.
+        int i = R.id.cl_progress;
+        ConstraintLayout clProgress = (ConstraintLayout) x_2.j(inflate, R.id.cl_progress);
+        if (clProgress != null) {
+            i = R.id.iv_logo;
+            if (((ImageView) x_2.j(inflate, R.id.iv_logo)) != null) {
+                i = R.id.iv_penguin;
+                if (((ImageView) x_2.j(inflate, R.id.iv_penguin)) != null) {
+                    i = R.id.tv_app;
+                    if (((TextView) x_2.j(inflate, R.id.tv_app)) != null) {
+                        i = R.id.tv_progress;
+                        TextView progressText = (TextView) x_2.j(inflate, R.id.tv_progress);
+                        if (progressText != null) {
+                            i = R.id.view_fill;
+                            View viewFill = x_2.j(inflate, R.id.view_fill);
+                            if (viewFill != null) {
+                                return new SplashBinding((ConstraintLayout) inflate, clProgress, progressText, viewFill);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a lookup returned null. The message names the view by its
+        // resource name, not its number.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.content.Intent;
+
+import com.cloud.speed.ui.LocationActivity;
+import com.cloud.speed.ui.VelocityActivity;
+import com.google.android.gms.internal.measurement.m4_2;
+
+import ic.a_2;
+import jc.j_2;
+import r7.a0_2;
+import sc.v0_2;
+import yb.k_2;
+
+/**
+ * Handler codes: 0 reports the option ad, and 1 starts VelocityStartupTask in the activity's
+ * scope. 2 and 3 both go back. 4 opens the location screen without finishing this one. Any other
+ * value resets the sampler and sets up the animation again.
+ */
+public final class VelocityAction extends j_2 implements a_2 {
+
+    public final int action;
+    public final VelocityActivity activity;
+
+    public VelocityAction(VelocityActivity activity, int action) {
+        super(0);
+        this.action = action;
+        this.activity = activity;
+    }
+
+    public final void perform() {
+        int action = this.action;
+        VelocityActivity activity = this.activity;
+        switch (action) {
+            case 0 -> activity.reportOptionAd();
+            case 1 -> m4_2.B(a0_2.j(activity), null, new VelocityStartupTask(activity, null), 3);
+            case 2 -> activity.handleBack();
+            case 3 -> activity.handleBack();
+            case 4 -> {
+                int i = VelocityActivity.DEFAULT_STATE;
+                activity.getClass();
+                activity.startActivity(new Intent(activity, LocationActivity.class));
+            }
+            default -> {
+                v0_2 job = activity.sampler;
+                // The sampler may be null, for example before any sampling has begun. Only an
+                // existing job is handled before the animation is set up again.
+                if (job != null) {
+                    job.b(null);
+                }
+                VelocityActivity.setupSpeedAnimation(activity);
+            }
+        }
+    }
+
+    @Override // ic.a_2
+    public final Object b() {
+        int action = this.action;
+        k_2 unit = k_2.a;
+        switch (action) {
+            case 0 -> perform();
+            case 1 -> perform();
+            case 2 -> perform();
+            case 3 -> perform();
+            case 4 -> perform();
+            default -> perform();
+        }
+        return unit;
+    }
+}

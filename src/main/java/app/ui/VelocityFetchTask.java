@@ -1,0 +1,96 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.cloud.speed.ui.VelocityActivity;
+import com.google.android.gms.internal.measurement.m4_2;
+
+import app.api.ProgressInterceptor;
+import common.CryptoUtil;
+import listener.ProgressListener;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Starts a speed download: a GET to the decrypted base URL with maxBytes appended. Progress is
+ * reported through ProgressInterceptor, and a sampler coroutine runs alongside.
+ */
+public final class VelocityFetchTask extends dc.g_2 implements ic.p_2 {
+    public final VelocityActivity activity;
+
+    public VelocityFetchTask(VelocityActivity velocityActivity, bc.f_2 continuation) {
+        super(2, continuation);
+        this.activity = velocityActivity;
+    }
+
+    @Override
+    public final bc.f_2 create(Object obj, bc.f_2 continuation) {
+        VelocityActivity velocityActivity = this.activity;
+        return new VelocityFetchTask(velocityActivity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VelocityFetchTask velocityFetchTask = (VelocityFetchTask) create((sc.w_2) obj, (bc.f_2) obj2);
+        yb.k_2 unit = yb.k_2.a;
+        velocityFetchTask.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cc.a_2 suspended = cc.a_2.COROUTINE_SUSPENDED;
+        p8.e_2.B(obj);
+        VelocityActivity velocityActivity = this.activity;
+
+        // The UI update (VelocityRunnable mode 2) is posted before any network work, so it appears
+        // even if decryption fails.
+        velocityActivity.runOnUiThread(new VelocityRunnable(velocityActivity, 2));
+        long j = velocityActivity.maxBytes;
+        String string = velocityActivity.tag;
+        try {
+            byte[] key = CryptoUtil.KEY;
+            String string2 = CryptoUtil.decrypt(
+                    "QJFkVqsiFzqcYm6+E9RZrFxkl5brXVK3Cwd9H96ZAMgb+DBmG1iNPHqkKpNSvfVqj3Jb4uzq0hjBPcyiknQxBw==",
+                    new SecretKeySpec(key, "AES"));
+            Log.i(string, "   decrypt  ---  " + string2 + " ");
+
+            ProgressListener listener = new ProgressListener(3, velocityActivity);
+            bd.a0_2 builder = new bd.a0_2();
+            TimeUnit timeUnit = TimeUnit.SECONDS;
+            k8.e_2.q(timeUnit, "unit");
+            builder.u = cd.b_2.b(timeUnit);
+            builder.w = cd.b_2.b(timeUnit);
+            builder.v = cd.b_2.b(timeUnit);
+            new bd.b0_2(builder);
+            ProgressInterceptor progressInterceptor = new ProgressInterceptor(listener);
+            // The interceptor is added after the first client is built from this builder. Only the
+            // second client, the one used for the call, reports progress.
+            builder.c.add(progressInterceptor);
+            bd.b0_2 client = new bd.b0_2(builder);
+            bd.d0_2 requestBuilder = new bd.d0_2();
+            // maxBytes is appended as decimal digits. For example, 1048576 adds "1048576" to the
+            // end of the decrypted base.
+            requestBuilder.e(string2 + j);
+            requestBuilder.c("GET", null);
+            androidx.appcompat.widget.x_2 request = requestBuilder.a();
+            String url = string2 + j;
+            Log.i(string,"   url  ---  "+url+" ");
+
+
+            fd.h_2 call = new fd.h_2(client, request, false);
+            call.e(new PlaceCallback(velocityActivity, 1));
+            // The sampler job starts after the request is handed to its callback and is kept in
+            // velocityActivity.sampler.
+            velocityActivity.sampler = m4_2.B(r7.a0_2.j(velocityActivity), null, new VelocityTimerTask(velocityActivity, null), 3);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Unlike the other fetch tasks, a failure here also posts a UI update to the activity.
+            VelocityActivity.postUiUpdate(velocityActivity);
+        }
+        return yb.k_2.a;
+    }
+}

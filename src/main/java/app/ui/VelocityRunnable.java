@@ -1,0 +1,58 @@
+package app.ui;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.cloud.speed.ui.VelocityActivity;
+
+import app.dialogs.NetworkDialog;
+import h1.q0_2;
+import k8.e_2;
+import sc.x_2;
+
+/**
+ * Work posted for VelocityActivity, chosen by kind. 0 reports the option ad, 1 handles a failed
+ * request, and any other value restarts the animation.
+ */
+public final class VelocityRunnable implements Runnable {
+
+    public final int kind;
+    public final VelocityActivity activity;
+
+    public VelocityRunnable(VelocityActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        VelocityActivity activity = this.activity;
+        switch (kind) {
+            case 0 -> {
+                int i = VelocityActivity.DEFAULT_STATE;
+                e_2.q(activity, "this$0");
+                activity.reportOptionAd();
+            }
+            case 1 -> {
+                int i2 = VelocityActivity.DEFAULT_STATE;
+                e_2.q(activity, "this$0");
+                // Loading is hidden and the animation view is reset before the network dialog is
+                // shown.
+                activity.hideLoading();
+                LottieAnimationView lottieAnimationView = activity.getBinding().lottieView;
+                lottieAnimationView.N = false;
+                lottieAnimationView.J.i();
+                NetworkDialog sheet = (NetworkDialog) activity.speedDialog.a();
+                q0_2 supportFragmentManager = activity.q();
+                e_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
+                x_2.i(sheet, supportFragmentManager);
+            }
+            default -> {
+                activity.isAnimating = false;
+                activity.getBinding().lottieView.d();
+                // In Lottie, a repeat count of -1 means the animation loops until something
+                // changes it.
+                activity.getBinding().lottieView.setRepeatCount(-1);
+            }
+        }
+    }
+}

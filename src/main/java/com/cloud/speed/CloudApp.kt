@@ -1,0 +1,134 @@
+package com.cloud.speed
+
+import android.app.Application
+import android.app.NotificationManager
+
+import androidx.lifecycle.ProcessLifecycleOwner
+
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustConfig
+import com.adjust.sdk.LogLevel
+import com.android.installreferrer.api.InstallReferrerClient
+import com.cloud.speed.entity.PlaceInfo
+import com.cloud.vpn.R
+import com.cloud.vpn.util.CloudVpnManage
+import com.cloud.vpn.util.LinkMange
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.PrettyFormatStrategy
+
+import app.ads.AdInitCoroutine
+
+import helper.AppUtils
+
+import holder.AppHolder
+
+import app.node.ActivityTracker
+import app.node.AdIdFetcher
+import node.ContextStore
+import app.node.PlaceInfoLoader
+import node.ReferrerTracker
+import app.node.RemoteConfigSync
+import node.ServerListLoader
+
+import setup.Initializer
+
+import util.NotificationBuilderHelper
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class CloudApp : Application() {
+
+    companion object {
+        lateinit var instance: CloudApp
+
+        val utils = AppUtils()
+        var text = ""
+
+        var placeInfo: PlaceInfo? = null
+        /**
+         * Assigned in onCreate; reading it before then throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var consentInfo: ConsentInformation
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Set first so the steps below and the launched coroutines can read CloudApp.instance;
+        // reading a lateinit before it is set throws.
+        instance = this
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ActivityTracker.tracker)
+        consentInfo = UserMessagingPlatform.getConsentInformation(this)
+        // The channel must exist before any notification is posted on it on Android 8 and later;
+        // creating it again with the same id only updates its name and description.
+        getSystemService(NOTIFICATION_SERVICE).let {
+            val manager = it as NotificationManager
+            val mChannel = NotificationBuilderHelper.createChannel(getString(R.string.channel_name_background)).apply {
+                description = getString(R.string.channel_description_background)
+            }
+            NotificationBuilderHelper.applyChannelDefaults(mChannel)
+            NotificationBuilderHelper.applyChannelExtras(mChannel)
+            manager.createNotificationChannel(mChannel)
+        }
+
+        // onCreate does not wait for these GlobalScope jobs, so anything read from them may still
+        // be unset when an activity starts.
+        GlobalScope.launch {
+            PlaceInfoLoader()
+        }
+
+        ActivityTracker.appContext = this
+
+        val config = AdjustConfig(
+            this,
+            getString(com.penguinswift.proxyapp.R.string.adjust_token),
+            AdjustConfig.ENVIRONMENT_PRODUCTION
+        )
+        // At WARN, info and debug output from Adjust is dropped.
+        config.setLogLevel(LogLevel.WARN) // 设置日志等级，这里改为警告级别
+
+        Adjust.onCreate(config) // 初始化 Adjust SDK
+        registerActivityLifecycleCallbacks(ActivityTracker.tracker) // 监听界面生命周期
+
+        GlobalScope.launch { AdInitCoroutine(this@CloudApp) }
+
+        GlobalScope.launch { ServerListLoader() }
+
+        GlobalScope.launch { ServerListLoader() }
+
+        // 初始化日志框架
+        val formatStrategy = PrettyFormatStrategy.newBuilder()
+            .showThreadInfo(false)
+            .methodCount(0)
+            .methodOffset(7)
+            .tag(getString(com.penguinswift.proxyapp.R.string.app_name))
+            .build()
+        Logger.addLogAdapter(AndroidLogAdapter(formatStrategy))
+
+        GlobalScope.launch { AdIdFetcher(this@CloudApp) }
+
+        AppHolder.application = this
+        Initializer.init(this)
+        // 安装来源只需获取一次
+        if (!ReferrerTracker.referrerHandled) {
+            val client = InstallReferrerClient.newBuilder(this).build()
+            ReferrerTracker.client = client
+            client.startConnection(ReferrerTracker.listener)
+        }
+        Initializer.init(this)
+
+        GlobalScope.launch { ServerListLoader() }
+
+        ContextStore.context = this
+
+        GlobalScope.launch { RemoteConfigSync() }
+
+        CloudVpnManage.initConfig(this)
+
+        LinkMange.init(this)
+    }
+}

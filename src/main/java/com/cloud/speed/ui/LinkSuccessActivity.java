@@ -1,0 +1,208 @@
+package com.cloud.speed.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.ads.AdManager2;
+import app.ads.AdRegistry;
+import app.ads.BaseAd;
+
+import adview.AdSize;
+
+import analytics.Analytics;
+
+import base.BaseActivity;
+import base.DialogBase;
+
+import binding.LinkSuccessBinding;
+
+import callbacks.AdShowCallback;
+
+import com.cloud.common.entity.ServerNode;
+import com.google.android.gms.internal.measurement.a2_2;
+
+import app.dialogs.ActionClickListener;
+import dialogs.SpeedPopDialog;
+
+import handlers.LiveCallback;
+
+import icons.IconRegistry;
+
+import java.util.List;
+
+import jc.r_2;
+
+import k8.e_2;
+
+import logging.Logger;
+
+import prefs.PrefsStore;
+
+import app.task.DispatchRunnable;
+
+import tools.Utils;
+
+import app.ui.ContentViewBinder;
+import app.ui.FunctionObserver;
+import app.ui.LinkSuccessAction;
+import app.ui.LinkSuccessInflater;
+import app.ui.NavClickListener;
+import app.ui.ViewModelSource;
+
+import util.AppHelper;
+
+import viewmodel.NodeLinkCallback;
+
+import yb.i_2;
+
+public final class LinkSuccessActivity extends BaseActivity {
+
+	public final i_2 bindingLazy = new i_2(new ContentViewBinder(LinkSuccessInflater.INSTANCE, 4, this));
+
+	public final ViewModelLazy viewModel  = new ViewModelLazy(r_2.a(NodeLinkCallback.class),
+			new ViewModelSource(this, 5), new ViewModelSource(this, 4));
+
+	@Override
+	public final void setupViews() {
+		getBinding().titleBar.titleText.setText("Connection Report");
+	    // The node may be null. In that case the icon and the remote name are left untouched.
+	    ServerNode node = (ServerNode)((NodeLinkCallback)viewModel.getValue()).nodeLiveData.getValue();
+		if (node != null) {
+			ImageView ivIcon = getBinding().ivIcon;
+			String iconKey = node.getIcon();
+			// A missing icon key and an unmapped key both fall back to resource id 0, which clears
+			// the image.
+			if (iconKey == null) {
+				iconKey = "";
+			}
+			Integer resId = 0;
+			Integer mapped = (Integer) IconRegistry.icons.get(iconKey);
+			if (mapped != null) {
+				resId = mapped;
+			}
+			ivIcon.setImageResource(resId.intValue());
+			getBinding().tvRemote.setText(node.getAlissRemote());
+		}
+	    // All three actions are set on the value held by dialogLazy.
+	    DialogBase popDialog = (SpeedPopDialog)this.dialogLazy.a();
+		popDialog.positiveAction = new LinkSuccessAction(this, 1);
+	    popDialog = (SpeedPopDialog)this.dialogLazy.a();
+		popDialog.negativeAction = new LinkSuccessAction(this, 2);
+	    popDialog = (SpeedPopDialog)this.dialogLazy.a();
+		popDialog.neutralAction = new LinkSuccessAction(this, 3);
+	    getBinding().llOption.post(new DispatchRunnable(11,this));
+	    this.serFlag = this.getIntent().getBooleanExtra("ser_flag", false);
+	    Utils.trackEvent("dr4gz9");
+	    node = (ServerNode)((NodeLinkCallback)viewModel.getValue()).nodeLiveData.getValue();
+		// The second event is tracked only for nodes whose short country code matches "US" by this
+		// check.
+		if (node != null && e_2.d(node.getCou_short(), "US")) {
+			Utils.trackEvent("x725d3");
+		}
+
+	}
+
+	@Override
+	public final void observeViewModel() {
+		((NodeLinkCallback)viewModel.getValue()).reportLiveData.observe(this, new FunctionObserver(1, new LiveCallback(2, this)));
+	}
+
+	public final LinkSuccessBinding getBinding() {
+		return (LinkSuccessBinding) bindingLazy.a();
+	}
+
+	/**
+	 * Same flow as the failure screen: show the best ad, then clear and re-request its unit. Only
+	 * the show callback differs.
+	 */
+	public final void loadOptionReport() {
+		AdManager2 adManager = AdRegistry.adManager;
+		List<String> types = e_2.N(new String[]{"nav", "ban"});
+		BaseAd ad = AdManager2.pickBestAd("PenguinReport", types);
+		if (ad != null) {
+			LinearLayout container = getBinding().llOption;
+			e_2.p(container, "llOption");
+			AdSize size = AppHelper.calculateAdSize(ad, this, container);
+			int hashCode = ad.hashCode();
+			StringBuilder builder = new StringBuilder("OptionManage  get  ");
+			String adUnitId = ad.adUnitId;
+			Logger.log(a2_2.l(builder.append(adUnitId).append("  "), ad.adFormat, "  ", hashCode));
+
+			ad.show(this, new AdShowCallback(1), size, getBinding().llOption);
+			
+			AdManager2.clearCache(adUnitId);
+			adManager.requestAd(adUnitId);
+		}
+		
+		else {
+			AdManager2.requestCachedAds();
+		}
+
+	}
+
+	@Override
+	public final void handleBack() {
+		// creates the view model if it does not exist yet
+		viewModel.getValue();
+		LinkSuccessAction showSpeedPop = new LinkSuccessAction(this, 4);
+		// Holds the epoch seconds, as a string, of the last time the speed pop was shown.
+		String lastShown = PrefsStore.getString("velocity_time");
+		boolean popShown;
+		boolean neverShown = lastShown == null || lastShown.length() == 0;
+
+		long now = System.currentTimeMillis() / 1000L;
+		// 86400 seconds is one day, so the pop shows at most once per 24 hours. For example,
+		// stored 1000 shows again at 87401 but not at 87400. A non-numeric stored value makes
+		// parseLong throw.
+		if (neverShown || now - Long.parseLong(lastShown) > 86400L) {
+			// The timestamp is saved before the pop is shown, so a showing that fails still counts
+			// for the day.
+			PrefsStore.putString("velocity_time", String.valueOf(now));
+			Utils.trackEvent("77speed_pop_show");
+			showSpeedPop.invoke();
+			popShown = true;
+		} else {
+			popShown = false;
+		}
+
+		// When the pop was shown, the activity is not finished here.
+		if (!popShown) {
+			this.finish();
+			this.exitAnimation();
+		}
+
+	}
+
+	@Override
+	public final void setupListeners() {
+		getBinding().titleBar.backButton.setOnClickListener(new ActionClickListener( 3, this));
+		View tvConfirm = getBinding().tvConfirm;
+		e_2.p(tvConfirm, "tvConfirm");
+		tvConfirm.setOnClickListener(new NavClickListener(tvConfirm, this,3));
+	}
+
+	@Override
+	public final void setupOptions() {
+		LinearLayout container = getBinding().llOption;
+		e_2.p(container, "llOption");
+		AppHelper.runIfEmpty(container, new LinkSuccessAction(this, 0));
+	}
+
+	@Override
+	public final void onNewIntent(Intent from) {
+		e_2.q(from, "intent");
+		super.onNewIntent(from);
+		this.loadOptionReport();
+	}
+
+	@Override
+	public final void onResume() {
+		super.onResume();
+		Analytics.logEvent("77sureport_page_show");
+	}
+
+}

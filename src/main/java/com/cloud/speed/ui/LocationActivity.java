@@ -1,0 +1,136 @@
+package com.cloud.speed.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.z0_2;
+
+import ads.AdManager;
+import app.ads.AdRegistry;
+import app.ads.BaseAd;
+
+import analytics.EventReporter;
+
+import base.BaseActivity;
+import base.BaseDialog;
+
+import com.google.android.gms.internal.measurement.a2_2;
+import com.google.android.gms.internal.measurement.m4_2;
+
+import databinding.LocationBinding;
+
+import dialog.ClickActions;
+import app.dialogs.NetworkDialog;
+
+import logging.Logger;
+
+import r7.a0_2;
+
+import app.ui.ContentViewBinder;
+import ui.LocationActions;
+import app.ui.LocationInflater;
+import app.ui.LocationRunnable;
+import app.ui.LocationTask;
+import app.ui.NavClickListener;
+
+import util.AppHelper;
+
+import yb.i_2;
+
+/**
+ * Screen whose ad fills llOption. getBinding casts the wrapped binding value to LocationBinding,
+ * so the factory given to the wrapper must build that type.
+ */
+public final class LocationActivity extends BaseActivity {
+    public static final int REQUEST_NONE = 0;
+    public final i_2 binding = new i_2(new ContentViewBinder(LocationInflater.INSTANCE, 5, this));
+    public final i_2 viewModel;
+
+    public LocationActivity() {
+        this.viewModel = new i_2(z0_2.Y);
+    }
+
+    @Override
+    public final void initView() {
+        ConstraintLayout clBar = this.getBinding().clBar;
+        AppHelper.applyStatusBarMargin(clBar, this);
+        BaseDialog dialog0 = (NetworkDialog) this.viewModel.a();
+        dialog0.positiveListener = new LocationActions(this, 1);
+        BaseDialog dialog1 = (NetworkDialog) this.viewModel.a();
+        dialog1.negativeListener = new LocationActions(this, 2);
+        m4_2.B(a0_2.j(this), null, new LocationTask(this, null), 3);
+        // post delays the runnable until the view's message queue runs it, after the views created
+        // in this method are in place.
+        this.getBinding().llOption.post(new LocationRunnable(this, 0));
+    }
+
+    public final LocationBinding getBinding() {
+        return (LocationBinding) this.binding.a();
+    }
+
+    /**
+     * Asks for a "nav" or "ban" ad for the "PenguinReport" placement. If one comes back, it is
+     * shown in llOption, marked used and its unit reloaded. If none does, cached ads are requested
+     * and nothing is shown this time.
+     */
+    public final void showLocationAd() {
+        AdManager adManager0 = AdRegistry.manager;
+        BaseAd baseAd0 = AdManager.pickBestAd("PenguinReport", k8.e_2.N(new String[]{"nav", "ban"}));
+        if (baseAd0 != null) {
+            LinearLayout llOption = this.getBinding().llOption;
+            e6.g_2 adView = AppHelper.buildAdView(baseAd0, this, llOption);
+            int hashCode = baseAd0.hashCode();
+            StringBuilder builder = new StringBuilder("OptionManage  get  ");
+            // The unit id is read once so the log, markUsed and reload all use the same value.
+            String adUnitId = baseAd0.adUnitId;
+            Logger.log(a2_2.l(builder.append(adUnitId).append("  "), baseAd0.platform, "  ", hashCode));
+            baseAd0.show(this, new zb.b_2(2), adView, this.getBinding().llOption);
+            AdManager.markUsed(adUnitId);
+            adManager0.reload(adUnitId);
+        } else {
+            AdManager.requestCachedAds();
+        }
+    }
+
+    @Override
+    public final void onBack() {
+        // finish comes before afterFinish so the hook runs with the activity already finishing.
+        this.finish();
+        this.afterFinish();
+    }
+
+    @Override
+    public final void setListener() {
+        this.getBinding().ivBack.setOnClickListener(new ClickActions(4, this));
+        View tvConfirm = this.getBinding().tvConfirm;
+        tvConfirm.setOnClickListener(new NavClickListener(tvConfirm, this, 4));
+    }
+
+    @Override
+    public final void showOptionAd() {
+        LinearLayout llOption = this.getBinding().llOption;
+        AppHelper.afterLayout(llOption, new LocationActions(this, 0));
+    }
+
+    @Override
+    public final boolean statusWhite() {
+        return true;
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent0) {
+        super.onNewIntent(intent0);
+        // A reused instance does not run initView again, so the ad is refreshed here on each new
+        // intent.
+        this.showLocationAd();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Sent on every resume, including returns from other screens, not only the first display.
+        EventReporter.report("77lacate_page_show");
+    }
+}

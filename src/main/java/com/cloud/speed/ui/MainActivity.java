@@ -1,0 +1,353 @@
+package com.cloud.speed.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.VpnService;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.e0_2;
+
+import app.ads.AdConstants;
+import ads.AdManager;
+import app.ads.AdRegistry;
+import app.ads.BaseAd;
+
+import analytics.EventReporter;
+
+import base.BaseActivity;
+import base.BaseDialog;
+
+import com.cloud.common.entity.ServerNode;
+import com.cloud.speed.CloudApp;
+import com.cloud.speed.entity.PlaceInfo;
+import com.cloud.vpn.R;
+import com.cloud.vpn.core.VpnStatus;
+import com.google.android.gms.internal.measurement.a2_2;
+
+import databinding.MainBinding;
+
+import app.dialogs.CheckDialog;
+import app.dialogs.LimitTimeDialog;
+import app.dialogs.LinkSelectDialog;
+import app.dialogs.RemarkDialog;
+
+import ext.DialogExt;
+
+import flag.CountryFlags;
+
+import java.util.Collection;
+
+import kotlin.jvm.internal.Reflection;
+
+import logging.Logger;
+
+import app.node.ServerState;
+
+import state.VpnState;
+
+import app.task.DispatchRunnable;
+
+import app.ui.ContentViewBinder;
+import ui.MainActions;
+import ui.MainAdCallback;
+import app.ui.MainBindingInflater;
+import ui.MainObserver;
+import ui.MainViewModelProducer;
+import app.ui.MenuClickListener;
+import ui.ObserverAdapter;
+
+import util.AppHelper;
+
+import viewmodel.NodeLinkCallback;
+
+import yb.i_2;
+
+/**
+ * Home screen. connectionState decides what checkPermissionsAndStart does, and CONNECTED decides
+ * which node and prompt onNewIntent shows.
+ */
+public final class MainActivity extends BaseActivity {
+    public static final int REQUEST_NONE = 0;
+    public boolean hasAutoSelectedServer;
+    public final i_2 binding = new i_2(new ContentViewBinder(MainBindingInflater.INSTANCE, 6, this));
+    public final ViewModelLazy viewModel;
+    public VpnState connectionState;
+
+    public MainActivity() {
+        MainViewModelProducer factoryProducer = new MainViewModelProducer(this, 6);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NodeLinkCallback.class), new MainViewModelProducer(this, 7), factoryProducer);
+        // Initial state until something assigns connectionState.
+        this.connectionState = VpnState.TOCONNECt;
+    }
+
+    /**
+     * Branches on VpnState declaration order, so reordering the enum constants changes behaviour.
+     * Ordinals above 5 do nothing.
+     */
+    public static final void checkPermissionsAndStart(MainActivity activity) {
+        // Ordinals 0-2 and 4-5 go on to the VPN permission check, 3 is handled by the base activity.
+        int ordinal = activity.connectionState.ordinal();
+        if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
+            if (ordinal == 3) {
+                activity.handleActiveState();
+                return;
+            }
+            if (ordinal != 4 && ordinal != 5) {
+                return;
+            }
+        }
+        // prepare returns null when consent is already granted, so LinkActivity opens at once.
+        // Otherwise the system consent screen is launched with code 1001, which onActivityResult
+        // matches.
+        Intent intent0 = VpnService.prepare(activity);
+        if (intent0 != null) {
+            try {
+                activity.startActivityForResult(intent0, 1001);
+            } catch (ActivityNotFoundException unused_ex) {
+                VpnStatus.logError(R.string.no_vpn_support_image);
+            }
+        } else {
+            activity.startActivity(new Intent(activity, LinkActivity.class));
+        }
+    }
+
+    public static final void showCheckDialog(MainActivity activity) {
+        CheckDialog checkDialog0 = (CheckDialog) activity.checkDialog.a();
+        FragmentManager fragmentManager0 = activity.getSupportFragmentManager();
+        DialogExt.show(checkDialog0, fragmentManager0);
+    }
+
+    @Override
+    public final void initView() {
+        ConstraintLayout clToolbar = this.getBinding().clToolbar;
+        AppHelper.applyStatusBarMargin(clToolbar, this);
+        this.getBinding().llOption.post(new DispatchRunnable(12, this));
+    }
+
+    @Override
+    public final void setObserver() {
+        e0_2 linkLiveData = this.getViewModel().linkLiveData;
+        MainObserver linkObserver = new MainObserver(this, 0);
+        linkLiveData.e(this, new ObserverAdapter(2, linkObserver));
+        e0_2 statusLiveData = this.getViewModel().statusLiveData;
+        MainObserver statusObserver = new MainObserver(this, 1);
+        statusLiveData.e(this, new ObserverAdapter(2, statusObserver));
+    }
+
+    /**
+     * Both flags come from the last onNewIntent and may both be true. In that case disconnect is
+     * requested first, then LinkActivity starts.
+     */
+    public final void startLinkIfRequested() {
+        if (this.disFlag) {
+            this.getViewModel().disconnect(this);
+        }
+        if (this.linkFlag) {
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("ser_flag", true);
+            Intent intent0 = new Intent(this, LinkActivity.class);
+            intent0.putExtras(bundle);
+            this.startActivity(intent0);
+        }
+    }
+
+    public final MainBinding getBinding() {
+        return (MainBinding) this.binding.a();
+    }
+
+    public final NodeLinkCallback getViewModel() {
+        return (NodeLinkCallback) this.viewModel.getValue();
+    }
+
+    /**
+     * Same flow as the location screen, for the "PenguinHome" placement.
+     */
+    public final void showHomeAd() {
+        AdManager adManager0 = AdRegistry.manager;
+        BaseAd baseAd0 = AdManager.pickBestAd("PenguinHome", k8.e_2.N(new String[]{"nav", "ban"}));
+        if (baseAd0 != null) {
+            LinearLayout llOption = this.getBinding().llOption;
+            e6.g_2 adView = AppHelper.buildAdView(baseAd0, this, llOption);
+            int hashCode = baseAd0.hashCode();
+            StringBuilder builder = new StringBuilder("OptionManage  get  ");
+            String adUnitId = baseAd0.adUnitId;
+            Logger.log(a2_2.l(builder.append(adUnitId).append("  "), baseAd0.platform, "  ", hashCode));
+            baseAd0.show(this, new zb.b_2(3), adView, this.getBinding().llOption);
+            AdManager.markUsed(adUnitId);
+            adManager0.reload(adUnitId);
+        } else {
+            AdManager.requestCachedAds();
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent0) {
+        super.onNewIntent(intent0);
+        // Missing extras read as false, so each new intent clears flags left by the previous one.
+        this.disFlag = intent0.getBooleanExtra("dis_flag", false);
+        this.linkFlag = intent0.getBooleanExtra("link_flag", false);
+        boolean showFlag = this.showFlag = intent0.getBooleanExtra("show_flag", false);
+        boolean disFlag = this.disFlag;
+        boolean linkFlag = this.linkFlag;
+        Logger.log(this.tag + "  onNewIntent  " + disFlag + "  " + linkFlag + "   " + showFlag + " ");
+        // With show_flag false, an "int" ad is tried first, and only when AdConstants.enabled is
+        // true. Only the branch without an ad calls startLinkIfRequested here. With show_flag
+        // true, neither the ad nor the pending flags are handled.
+        if (!this.showFlag) {
+            AdManager adManager0 = AdRegistry.manager;
+            BaseAd baseAd0 = AdManager.pickBestAd("PenguinExtra", k8.e_2.M("int"));
+            if (baseAd0 != null && AdConstants.enabled) {
+                String adUnitId = baseAd0.adUnitId;
+                AppHelper.onAdShow(adUnitId);
+                int hashCode = baseAd0.hashCode();
+                Logger.log(a2_2.l(a2_2.n("OptionManage  get  ", adUnitId, "  "), baseAd0.platform, "  ", hashCode));
+                baseAd0.show(this, new MainAdCallback(this, 2), null, null);
+                AdManager.markUsed(adUnitId);
+                adManager0.reload(adUnitId);
+            } else {
+                AdManager.requestCachedAds();
+                this.startLinkIfRequested();
+            }
+        }
+        // The home ad is refreshed whatever show_flag holds.
+        this.showHomeAd();
+        ServerNode backupNode = ServerState.backupNode;
+        String s = "";
+        // The backup node is shown only while CONNECTED. Otherwise the fastest node appears under
+        // a fixed label. If neither exists, the name and flag keep their old values.
+        if (backupNode != null && this.connectionState == VpnState.CONNECTED) {
+            TextView textView0 = this.getBinding().tvServerName;
+            ServerNode servernode0 = ServerState.backupNode;
+            textView0.setText(servernode0.getAlissRemote());
+            ImageView imageView0 = this.getBinding().ivFlag;
+            ServerNode servernode1 = ServerState.backupNode;
+            String icon = servernode1.getIcon();
+            // A null icon is looked up as "". A key missing from flagMap gives resource 0, which
+            // leaves ivFlag with no image.
+            String s1 = icon != null ? icon : s;
+            Integer integer = (Integer) CountryFlags.flagMap.get(s1);
+            imageView0.setImageResource(integer != null ? integer.intValue() : 0);
+        } else {
+            ServerNode servernode2 = ServerState.fastestNode;
+            if (servernode2 != null) {
+                this.getBinding().tvServerName.setText("The Best Location-fast");
+                ImageView imageView1 = this.getBinding().ivFlag;
+                String icon = servernode2.getIcon();
+                String s1 = icon != null ? icon : s;
+                Integer integer = (Integer) CountryFlags.flagMap.get(s1);
+                imageView1.setImageResource(integer != null ? integer.intValue() : 0);
+            }
+        }
+        if (this.connectionState == VpnState.CONNECTED) {
+            this.getViewModel();
+            MainActions jumpNodeLink = new MainActions(this, 12);
+            // The remark prompt is shown at most once a day unless it was turned off.
+            String remarkTime = r7.e0_2.n("remark_time");
+            if (!r7.e0_2.m("remark_flag")) {
+                // Time is kept in seconds, so 86400 is one day. Example: stored 1000 and now 87401
+                // gives 86401, so the prompt runs. The time is saved before execute, so the prompt
+                // is not retried within the day. A stored value that is not a number makes
+                // parseLong throw.
+                long v = System.currentTimeMillis() / 1000L;
+                if (remarkTime == null || remarkTime.length() == 0 || v - Long.parseLong(remarkTime) > 86400L) {
+                    r7.e0_2.y("remark_time", String.valueOf(v));
+                    jumpNodeLink.execute();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        View llLocation = this.getBinding().llLocation;
+        PlaceInfo placeInfo0 = CloudApp.placeInfo;
+        // 0 is VISIBLE and 8 is GONE, so the location row shows only when placeInfo is set.
+        llLocation.setVisibility((placeInfo0 == null ? 1 : 0) == 0 ? 0 : 8);
+        TextView textView0 = this.getBinding().tvLatitude;
+        PlaceInfo placeInfo1 = CloudApp.placeInfo;
+        // With no placeInfo the text becomes "null", but the row is already gone.
+        textView0.setText(String.valueOf(placeInfo1 != null ? placeInfo1.getLatitude() : null));
+        TextView textView1 = this.getBinding().tvLongitude;
+        PlaceInfo placeInfo2 = CloudApp.placeInfo;
+        textView1.setText(String.valueOf(placeInfo2 != null ? placeInfo2.getLongitude() : null));
+        // Auto-selection runs only while nodes are pending and no fastest node exists. Setting
+        // fastestNode stops later resumes from picking again. Both serverInfo and selectedNode get
+        // the same node.
+        if (!((Collection) ServerState.pendingNodes).isEmpty() && ServerState.fastestNode == null) {
+            ServerNode servernode0 = (ServerNode) zb.m_2.u0((Collection) ServerState.pendingNodes, lc.e_2.a);
+            ServerState.fastestNode = servernode0;
+            this.hasAutoSelectedServer = true;
+            NodeLinkCallback nodelinkcallback0 = this.getViewModel();
+            nodelinkcallback0.serverInfo.f(servernode0);
+            this.getViewModel().selectedNode.f(servernode0);
+            ImageView imageView0 = this.getBinding().ivFlag;
+            String icon = servernode0.getIcon();
+            String s = icon == null ? "" : icon;
+            Integer integer = (Integer) CountryFlags.flagMap.get(s);
+            imageView0.setImageResource(integer != null ? integer.intValue() : 0);
+        }
+        EventReporter.report("77home_page_show");
+    }
+
+    @Override
+    public final void setListener() {
+        // Dialog listeners are set once here. remarkDialog supplies both the positive and the
+        // negative listener.
+        i_2 remarkDialogLazy = this.remarkDialog;
+        BaseDialog dialog0 = (RemarkDialog) remarkDialogLazy.a();
+        dialog0.positiveListener = new MainActions(this, 1);
+        BaseDialog dialog1 = (RemarkDialog) remarkDialogLazy.a();
+        dialog1.negativeListener = new MainActions(this, 2);
+        BaseDialog dialog2 = (LimitTimeDialog) this.limitTimeDialog.a();
+        dialog2.positiveListener = new MainActions(this, 4);
+        BaseDialog dialog3 = (LinkSelectDialog) this.linkSelectDialog.a();
+        dialog3.positiveListener = new MainActions(this, 5);
+        BaseDialog dialog4 = (CheckDialog) this.checkDialog.a();
+        dialog4.positiveListener = new MainActions(this, 6);
+        View view0 = this.getBinding().ivLink;
+        view0.setOnClickListener(new MenuClickListener(view0, this, 0));
+        View view1 = this.getBinding().ivMore;
+        view1.setOnClickListener(new MenuClickListener(view1, this, 1));
+        View view2 = this.getBinding().ivVelocity;
+        view2.setOnClickListener(new MenuClickListener(view2, this, 2));
+        View view3 = this.getBinding().ivLocation;
+        view3.setOnClickListener(new MenuClickListener(view3, this, 3));
+        View view4 = this.getBinding().clInfo;
+        view4.setOnClickListener(new MenuClickListener(view4, this, 4));
+    }
+
+    @Override
+    public final void showOptionAd() {
+        LinearLayout llOption = this.getBinding().llOption;
+        AppHelper.afterLayout(llOption, new MainActions(this, 11));
+    }
+
+    @Override
+    public final boolean statusWhite() {
+        return true;
+    }
+
+    @Override
+    public final void onActivityResult(int v, int v1, Intent intent0) {
+        super.onActivityResult(v, v1, intent0);
+        // 1001 is the request code from checkPermissionsAndStart. -1 is RESULT_OK and opens
+        // LinkActivity, 0 is RESULT_CANCELED, and other result codes are ignored.
+        if (v == 1001) {
+            if (v1 != -1) {
+                if (v1 == 0) {
+                    AppHelper.onVpnPermissionCancelled(this);
+                }
+            } else {
+                this.startActivity(new Intent(this, LinkActivity.class));
+            }
+        }
+    }
+}
