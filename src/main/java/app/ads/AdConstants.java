@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.node.RemoteConfigTask;
-import control.AdController;
+import remoteconfig.RemoteConfigClient;
 
 public abstract class AdConstants {
     public static final RemoteConfigTask delayRange = new RemoteConfigTask(1, 0);
@@ -16,7 +16,7 @@ public abstract class AdConstants {
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static boolean enabled = true;
-    public static AdController manager;
+    public static RemoteConfigClient manager;
     /**
      * Copy-on-write list, so it can be iterated while other threads add or remove listeners.
      */

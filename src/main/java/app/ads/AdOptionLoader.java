@@ -10,14 +10,14 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import continuation.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import logging.Logger;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import typeref.TypeRef;
 import types.ListParameterizedType;
-import unit.Unit;
-import utils.CoroutineUtils;
+import kotlin.Unit;
+import util.CoroutineUtils;
 
 public final class AdOptionLoader extends SuspendLambda implements Function2 {
 

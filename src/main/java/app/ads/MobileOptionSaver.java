@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import helpers.CoroutineUtils;
+import util.CoroutineUtils;
 import logging.Logger;
 import storage.PrefsStore;
 

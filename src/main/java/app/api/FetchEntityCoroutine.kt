@@ -2,7 +2,7 @@ package app.api
 
 import androidx.lifecycle.f0_2
 import app.error.ApiException
-import app.log.Logger
+import logging.Logger
 import com.cloud.speed.entity.BaseEntity
 import java.util.concurrent.CancellationException
 

@@ -1,7 +1,7 @@
 package app.node
 
 import app.api.ApiServiceFactory
-import app.common.CoroutineUtils
+import util.CoroutineUtils
 import com.cloud.speed.entity.AppBaseEntity
 import kotlinx.coroutines.CoroutineScope
 import util.AppHelper

@@ -16,7 +16,7 @@ import com.cloud.speed.ui.SplashActivity;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import util.Logger;
+import logging.Logger;
 
 public final class AppLifecycleTracker implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
     /**

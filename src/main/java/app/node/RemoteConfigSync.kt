@@ -2,12 +2,12 @@ package app.node
 
 import com.cloud.common.entity.ServerNode
 import com.google.android.gms.internal.measurement.m4_2
-import log.Logger
+import logging.Logger
 import sc.p0_2
-import xa.a_2
-import xa.b_2
-import xa.e_2
-import xa.g_2
+import remoteconfig.UpdateInfo as a_2
+import remoteconfig.UpdateListener as b_2
+import remoteconfig.RemoteConfigClient as e_2
+import remoteconfig.UpdateException as g_2
 
 class RemoteConfigSync: b_2{
     override fun a(configUpdate: a_2) {

@@ -2,7 +2,7 @@ package app.node
 
 import android.os.Build
 import app.api.ApiServiceFactory
-import app.common.CoroutineUtils
+import util.CoroutineUtils
 import app.device.DeviceUtils
 import app.prefs.PrefsStore
 import com.cloud.common.entity.CloudReport

@@ -1,7 +1,7 @@
 package app.node
 
-import app.common.CoroutineUtils
-import app.log.Logger.logWb
+import util.CoroutineUtils
+import logging.Logger.logWb
 import app.sort.DelayComparator
 import com.cloud.common.entity.ServerNode
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package app.node
 
 import app.config.ConfigDefaults
-import app.log.Logger.logWb
+import logging.Logger.logWb
 import app.remote.RemoteConfigInit
 import app.tools.ThreadHelper
 import kotlinx.coroutines.GlobalScope

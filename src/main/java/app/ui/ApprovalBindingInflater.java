@@ -14,7 +14,7 @@ import com.penguinswift.proxyapp.R;
 import concurrency.UiCompat;
 import databinding.ActivityApprovalBinding;
 import functions.Function1;
-import lambdas.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ApprovalBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ApprovalBindingInflater INSTANCE = new ApprovalBindingInflater();

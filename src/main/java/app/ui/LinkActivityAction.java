@@ -6,7 +6,7 @@ import app.ads.AdManager2;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
 import app.extra.ExtraAds;
-import app.log.Logger;
+import logging.Logger;
 
 import com.cloud.speed.ui.LinkActivity;
 import com.cloud.speed.ui.LinkFailActivity;

@@ -17,7 +17,7 @@ import app.ads.BaseAd;
 import app.async.RunningTask;
 import app.flow.LinkFlowAction;
 import app.link.NodeLinkCallback;
-import app.logging.Logger;
+import logging.Logger;
 import app.scope.ModelScopes;
 import util.AppHelper;
 

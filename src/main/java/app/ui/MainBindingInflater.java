@@ -13,7 +13,7 @@ import com.penguinswift.proxyapp.R;
 import concurrency.UiCompat;
 import databinding.ActivityMainBinding;
 import functions.Function1;
-import lambdas.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class MainBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final MainBindingInflater INSTANCE = new MainBindingInflater();

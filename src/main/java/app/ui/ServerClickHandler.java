@@ -10,7 +10,7 @@ import app.event.ServerEvent;
 import app.function.UnaryFunction;
 import app.lambda.LambdaBase;
 import app.lifecycle.LifecycleScopes;
-import app.logging.Logger;
+import logging.Logger;
 import app.vpn.ConnectState;
 
 /**

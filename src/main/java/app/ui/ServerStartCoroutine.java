@@ -4,7 +4,7 @@ import app.async.Scope;
 import app.continuation.ContinuationHandle;
 import app.core.Done;
 import app.coroutine.SuspendMarker;
-import app.coroutineutils.CoroutineUtils;
+import util.CoroutineUtils;
 import app.function.BinaryFunction;
 import app.node.RemoteConfigSync;
 import app.node.ServerState;

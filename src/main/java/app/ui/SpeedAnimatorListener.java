@@ -12,7 +12,7 @@ import app.ads.AdManager2;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
 import app.check.Checks;
-import app.logging.Logger;
+import logging.Logger;
 import util.AppHelper;
 
 /**

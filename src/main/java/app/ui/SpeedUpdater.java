@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.cloud.speed.ui.VelocityActivity;
 
-import concurrency.Job;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import extensions.AppExtensions;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.Results;
 
 /**

@@ -7,9 +7,9 @@ import com.cloud.speed.ui.MainActivity;
 import com.penguinswift.proxyapp.R;
 
 import concurrency.UiCompat;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import nodes.NodeIcons;
 import stdlib.StdFunctions;
 import vpn.VpnState;

@@ -2,7 +2,7 @@ package com.cloud.speed.entity;
 
 import java.io.Serializable;
 
-import jc.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 基础实体类
@@ -45,7 +45,7 @@ public class BaseEntity<T> implements Serializable {
      * Bit 1 replaces the code with 1, bit 2 replaces the message with a fixed text, and bit 4
      * replaces the data with null. The marker argument is never read.
      */
-    public BaseEntity(Integer errorCode, String errorMsg, Object data, int defaultFlag, e_2 marker) {
+    public BaseEntity(Integer errorCode, String errorMsg, Object data, int defaultFlag, DefaultConstructorMarker marker) {
         this((defaultFlag & 1) != 0 ? Integer.valueOf(1) : errorCode,
                 (defaultFlag & 2) != 0 ? "错误信息为空" : errorMsg,
                 (T) ((defaultFlag & 4) != 0 ? null : data));

@@ -163,7 +163,7 @@ public final class LinkActivity extends BaseActivity {
 	public final void onNewIntent( Intent intent) {
 		e_2.q(intent, "intent");
 	    super.onNewIntent(intent);
-		Logger.log(a1.h_2.q(new StringBuilder(), tag, "  onNewIntent "));
+		Logger.log(tag + "  onNewIntent ");
 		View view = getBinding().rootView;
 	    // A new intent repeats the same deferred start as setupViews.
 	    view.post(new DispatchRunnable(9,this));

@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 import sc.f0_2
 import util.NotificationBuilderHelper
 import w3.VpnState
-import wb.Logger
+import logging.Logger
 import u3.LinkStatusListener
 import u3.NodeLinkListener
 

@@ -1,0 +1,25 @@
+package app.continuation;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+/** Kotlin's Continuation as app.suspending.SuspendBlock's lambdas type it. */
+public interface ContinuationHandle<T> extends Continuation<T> {
+    /** The given continuation as a ContinuationHandle: itself, or a view that forwards to it. */
+    static <T> ContinuationHandle<T> of(Continuation<T> continuation) {
+        if (continuation instanceof ContinuationHandle) {
+            return (ContinuationHandle<T>) continuation;
+        }
+        return new ContinuationHandle<T>() {
+            @Override
+            public CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                continuation.resumeWith(result);
+            }
+        };
+    }
+}

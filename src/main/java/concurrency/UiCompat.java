@@ -1,0 +1,20 @@
+package concurrency;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+/** The view helpers (sc.x_2) and ContextCompat.getColor under readable names. */
+public final class UiCompat {
+    private UiCompat() {
+    }
+
+    public static View findChildViewById(View rootView, int id) {
+        return sc.x_2.j(rootView, id);
+    }
+
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+}

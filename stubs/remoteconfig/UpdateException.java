@@ -1,0 +1,9 @@
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigException (not served): the error a
+// live-update listener receives (also used under its R8 name xa.g_2). Callers read only getMessage().
+package remoteconfig;
+
+public class UpdateException extends Exception {
+    public UpdateException(String message) {
+        super(message);
+    }
+}
