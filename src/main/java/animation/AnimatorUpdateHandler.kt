@@ -5,7 +5,6 @@ import android.annotation.SuppressLint
 import com.cloud.speed.ui.LinkActivity
 import com.cloud.speed.ui.SpeedActivity
 import com.cloud.speed.ui.SplashActivity
-import holder.ActionHolder
 
 /**
  * 根据不同的 [type] 执行对应的动画回调
@@ -18,16 +17,6 @@ class AnimatorUpdateHandler(
     @SuppressLint("SetTextI18n")
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         when (type) {
-            0 -> {
-                val drawable = target as AnimatedDrawable
-                // Elvis binds tighter than ==, so a null mode counts as AUTOMATIC and goes to the
-                // setProgress branch. Only ENABLED just invalidates.
-                if (drawable.updateMode ?: UpdateMode.AUTOMATIC == UpdateMode.ENABLED) {
-                    drawable.invalidateSelf()
-                } else {
-                    drawable.rootLayer?.setProgress(drawable.animator.absoluteValue())
-                }
-            }
             1 -> {
                 val linkActivity = target as LinkActivity
                 val currPlayTime = valueAnimator.currentPlayTime
@@ -56,12 +45,6 @@ class AnimatorUpdateHandler(
                     // the view has no params yet.
                     viewFill.layoutParams = viewFill.layoutParams!!.apply { width = animatedValue }
                 }
-            }
-            else -> {
-                val actionHolder = target as ActionHolder
-                // The animator must produce Float values, or this cast throws.
-                val alpha = valueAnimator.animatedValue as Float
-                actionHolder.targetView.alpha = alpha
             }
         }
     }

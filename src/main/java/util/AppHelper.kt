@@ -1,7 +1,9 @@
+@file:JvmName("AppHelper")
+
 package util
 
 import adsize.BannerSize
-import analytics.doc
+import analytics.Analytics.logEvent as doc
 import android.content.Context
 import android.graphics.Typeface
 import android.net.ConnectivityManager
@@ -17,6 +19,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.z0_2
+import android.content.Intent
+import android.net.Uri
 import app.ads.BannerAd
 import app.ads.BaseAd
 import app.ads.PenguinNavAd
@@ -59,7 +63,7 @@ fun MainActivity.checkChinaSim(r: MenuActionRunnable): Boolean {
     }
     // 有效的 460 开头 SIM 卡，或国家码包含 CN 时执行
     if((!branch&&"$moonlight".startsWith("460"))||CloudApp.utils.countryCode.uppercase(Locale.ROOT).contains("CN")){
-        r.run()
+        r.b()
         return true
     }
     return false
@@ -276,4 +280,32 @@ fun setHighlightedText(title: TextView?, text: String, color: Int) {
     builder.append(line2)
     // A null title throws here, after the text is built.
     title!!.text = builder
+}
+
+fun afterLayout(container: LinearLayout, action: () -> Unit) = container.runIfEmpty(action)
+
+fun buildAdView(ad: BaseAd, context: Context, bannerContainer: LinearLayout): BannerSize? =
+    calculateAdSize(ad, context, bannerContainer)
+
+fun onAdShow(placement: String) = showExtraAd(placement)
+
+fun buildCommRequest(scope: CoroutineScope): CommRequest = scope.getCommRequest()
+
+/** Opens the address in a browser. */
+fun openWebsite(context: Context, url: String) {
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    context.startActivity(intent)
+}
+
+/** Starts an e-mail to the address. */
+fun sendEmail(context: Context, address: String) {
+    val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$address"))
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    context.startActivity(intent)
+}
+
+/** Offers the text to the apps that can share it. */
+fun shareLink(context: Context, text: String) {
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+    context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

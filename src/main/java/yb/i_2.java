@@ -16,6 +16,10 @@ public class i_2 implements Lazy<Object> {
         return lazy.getValue();
     }
 
+    public Object get() {
+        return a();
+    }
+
     @Override
     public Object getValue() {
         return lazy.getValue();

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import logging.Logger;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import typeref.TypeRef;

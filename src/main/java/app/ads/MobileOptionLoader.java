@@ -10,11 +10,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import logging.Logger;
 import reflect.TypeReference;
-import storage.PrefsStore;
+import prefs.PrefsStore;
 import typeutil.ListOfType;
 
 /**

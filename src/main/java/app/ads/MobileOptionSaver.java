@@ -7,11 +7,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import util.CoroutineUtils;
 import logging.Logger;
-import storage.PrefsStore;
+import prefs.PrefsStore;
 
 /**
  * Coroutine body that writes options as JSON under "mobile_option", the key MobileOptionLoader

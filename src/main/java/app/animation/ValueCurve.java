@@ -41,7 +41,7 @@ public final class ValueCurve {
                     float x1 = xs[idx];
                     // Fraction of the way from x0 to x1, e.g. x0 = 1, x1 = 3, newX = 2 gives 0.5.
                     float linearRatio = (newXs[i] - x0) / (x1 - x0);
-                    newYs[i] = k7.a_2.g(linearRatio, y0, y1);
+                    newYs[i] = com.airbnb.lottie.utils.GammaEvaluator.evaluate(linearRatio, y0, y1);
                 }
             }
         }

@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public abstract class ActivityTracker {
     public static final CopyOnWriteArrayList activityRefs = new CopyOnWriteArrayList();
+    public static final CopyOnWriteArrayList activities = activityRefs;
     public static boolean wasInBackground;
     public static final AppLifecycleTracker tracker = new AppLifecycleTracker();
     public static Class lastActivityClass;

@@ -6,8 +6,8 @@ import ads.AdvertIdHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import storage.PrefsStore;
+import functions.Function2;
+import prefs.PrefsStore;
 
 /**
  * Coroutine body that reads the advertising id and stores it under "device_adid".

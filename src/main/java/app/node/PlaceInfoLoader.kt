@@ -1,8 +1,8 @@
 package app.node
 
 import app.api.ApiServiceFactory
-import app.prefs.PrefsStore
-import app.tools.CryptoUtil
+import prefs.PrefsStore
+import common.CryptoUtil
 import com.cloud.speed.CloudApp
 import java.util.Locale
 import javax.crypto.spec.SecretKeySpec

@@ -4,7 +4,7 @@ import android.os.Build
 import app.api.ApiServiceFactory
 import util.CoroutineUtils
 import app.device.DeviceUtils
-import app.prefs.PrefsStore
+import prefs.PrefsStore
 import com.cloud.common.entity.CloudReport
 import com.cloud.common.entity.ServerNode
 import com.cloud.speed.CloudApp

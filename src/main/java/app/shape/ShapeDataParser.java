@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import curve.CubicCurveData;
+import com.airbnb.lottie.model.CubicCurveData;
 import geometry.PointUtils;
-import json.JsonReadException;
-import json.JsonReader;
-import model.ShapeData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import java.io.IOException;
 
 public final class ShapeDataParser implements ValueParser {
 	public static final ShapeDataParser INSTANCE = new ShapeDataParser();
@@ -23,9 +23,9 @@ public final class ShapeDataParser implements ValueParser {
 
 	@Override
 	public final Object parse(JsonReader reader, float scale)
-      	throws JsonReadException {
+      	throws IOException {
 		// The shape object may be wrapped in an array.
-		if (reader.peek() == 1) {
+		if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
 			reader.beginArray();
 		}
 
@@ -36,7 +36,7 @@ public final class ShapeDataParser implements ValueParser {
 		reader.beginObject();
 		while (reader.hasNext()) {
 			// Reordering NAMES changes which branch each key reaches.
-			switch (reader.selectName(NAMES)) {
+			switch (reader.selectName(NAMES.a)) {
 				case 0:
 					closed = reader.nextBoolean();
 					break;
@@ -58,7 +58,7 @@ public final class ShapeDataParser implements ValueParser {
 		reader.endObject();
 
 		// Closes the wrapping array when the next token ends one.
-		if (reader.peek() == 2) {
+		if (reader.peek() == JsonReader.Token.END_ARRAY) {
 			reader.endArray();
 		}
 

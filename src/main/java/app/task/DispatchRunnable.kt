@@ -51,7 +51,7 @@ import animation.AnimatorUpdateHandler
 import common.BackgroundJob
 import compat.ActivityRecreateHelper
 import compat.RecreateLifecycleCallbacks
-import config.PrefsProvider
+import app.prefs.PrefsProvider
 import conversions.ConversionsApiMappings
 import conversions.ConversionsApiRequests
 import conversions.CustomEventField
@@ -221,7 +221,7 @@ class DispatchRunnable(@JvmField val type: Int, @JvmField val target: Any) : Run
                 valueAnimator.addListener(ActionAnimatorListener(0))
                 valueAnimator.addListener(NavigationAnimatorListener(linkActivity, 0))
                 valueAnimator.start()
-                linkActivity.progressAnimator = valueAnimator
+                linkActivity.animator = valueAnimator
             }
             10 -> {
                 val linkFailActivity = target as LinkFailActivity

@@ -6,11 +6,11 @@ import java.security.cert.TrustAnchor
 import java.security.cert.X509Certificate
 
 import javax.net.ssl.X509TrustManager
-import md.d_2
+import okhttp3.internal.tls.TrustRootIndex
 
 data class CustomTrustRootIndex(val trustManager: X509TrustManager, val findByIssuerAndSignatureMethod: Method) :
-    d_2 {
-    override fun a(cert: X509Certificate): X509Certificate? {
+    TrustRootIndex {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         return try {
             // Calls the reflected method on trustManager, with cert as its only argument.
             val trustAnchor = findByIssuerAndSignatureMethod(trustManager,cert) as TrustAnchor

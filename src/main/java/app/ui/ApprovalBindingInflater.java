@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.penguinswift.proxyapp.R;
 
 import concurrency.UiCompat;
-import databinding.ActivityApprovalBinding;
+import binding.ApprovalBinding;
 import functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -20,7 +20,7 @@ public final class ApprovalBindingInflater extends FunctionReferenceImpl impleme
     public static final ApprovalBindingInflater INSTANCE = new ApprovalBindingInflater();
 
     public ApprovalBindingInflater() {
-        super(1, ActivityApprovalBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityApprovalBinding;", 0);
+        super(1, ApprovalBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityApprovalBinding;", 0);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ApprovalBindingInflater extends FunctionReferenceImpl impleme
                         WebView webView = (WebView) UiCompat.findChildViewById(view, id);
                         if (webView != null) {
                             // The root view must be a ConstraintLayout, or this cast throws.
-                            return new ActivityApprovalBinding((ConstraintLayout) view, textView, checkBox, linearLayout, textView2, webView);
+                            return new ApprovalBinding((ConstraintLayout) view, textView, checkBox, linearLayout, textView2, webView);
                         }
                     }
                 }

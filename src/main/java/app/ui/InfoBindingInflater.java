@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.cloud.speed.databinding.ActivityInfoBinding;
+import binding.InfoBinding;
 import com.cloud.speed.databinding.ToolBarBinding;
 import com.penguinswift.proxyapp.R;
 
@@ -18,7 +18,7 @@ public final class InfoBindingInflater extends jc.h_2 implements ic.l_2 {
     public static final InfoBindingInflater INSTANCE = new InfoBindingInflater();
 
     public InfoBindingInflater() {
-        super(1, ActivityInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityInfoBinding;", 0);
+        super(1, InfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityInfoBinding;", 0);
     }
 
     @Override // ic.l_2
@@ -48,7 +48,7 @@ public final class InfoBindingInflater extends jc.h_2 implements ic.l_2 {
                             if (textView3 != null) {
                                 // The root is cast to ConstraintLayout, so the layout's top
                                 // element must be one.
-                                return new ActivityInfoBinding((ConstraintLayout) inflate, toolBar, textView, textView2, textView3);
+                                return new InfoBinding((ConstraintLayout) inflate, toolBar, textView, textView2, textView3);
                             }
                         }
                     }

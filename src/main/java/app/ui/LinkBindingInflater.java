@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.cloud.speed.databinding.ActivityLinkBinding;
+import binding.LinkBinding;
 import com.penguinswift.proxyapp.R;
 
 /**
@@ -18,7 +18,7 @@ public final class LinkBindingInflater extends jc.h_2 implements ic.l_2 {
     public static final LinkBindingInflater INSTANCE = new LinkBindingInflater();
 
     public LinkBindingInflater() {
-        super(1, ActivityLinkBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityLinkBinding;", 0);
+        super(1, LinkBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityLinkBinding;", 0);
     }
 
     @Override // ic.l_2
@@ -42,7 +42,7 @@ public final class LinkBindingInflater extends jc.h_2 implements ic.l_2 {
                     if (textView != null) {
                         // All four child views are kept, and the root is cast to ConstraintLayout,
                         // so the layout's top element must be one.
-                        return new ActivityLinkBinding((ConstraintLayout) inflate, constraintLayout, imageView, lottieAnimationView, textView);
+                        return new LinkBinding((ConstraintLayout) inflate, constraintLayout, imageView, lottieAnimationView, textView);
                     }
                 }
             }

@@ -16,7 +16,7 @@ import app.ads.AdRegistry;
 import app.ads.BaseAd;
 import app.async.RunningTask;
 import app.flow.LinkFlowAction;
-import app.link.NodeLinkCallback;
+import viewmodel.NodeLinkCallback;
 import logging.Logger;
 import app.scope.ModelScopes;
 import util.AppHelper;

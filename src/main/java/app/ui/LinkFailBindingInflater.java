@@ -12,8 +12,8 @@ import com.penguinswift.proxyapp.R;
 
 import app.async.ViewHelper;
 import app.check.Checks;
-import app.databinding.ActivityLinkFailBinding;
-import app.databinding.ToolBarBinding;
+import binding.LinkFailBinding;
+import com.cloud.speed.databinding.ToolBarBinding;
 import app.function.UnaryFunction;
 import app.lambda.FunctionRef;
 
@@ -25,7 +25,7 @@ public final class LinkFailBindingInflater extends FunctionRef implements UnaryF
     public static final LinkFailBindingInflater INSTANCE = new LinkFailBindingInflater();
 
     public LinkFailBindingInflater() {
-        super(1, ActivityLinkFailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityLinkFailBinding;", 0);
+        super(1, LinkFailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityLinkFailBinding;", 0);
     }
     @Override
     public final Object apply(Object obj) {
@@ -49,7 +49,7 @@ public final class LinkFailBindingInflater extends FunctionRef implements UnaryF
                         TextView textView = (TextView) ViewHelper.findChildView(inflate, R.id.tv_confirm);
                         if (textView != null) {
                             if (((TextView) ViewHelper.findChildView(inflate, R.id.tv_fail)) != null) {
-                                return new ActivityLinkFailBinding((ConstraintLayout) inflate, linearLayout, toolBarBinding, textView);
+                                return new LinkFailBinding((ConstraintLayout) inflate, linearLayout, toolBarBinding, textView);
                             }
                             // viewId switches to tv_fail only after its lookup fails, because
                             // until then it still names tv_confirm.

@@ -6,7 +6,7 @@ import com.cloud.speed.ui.LinkSuccessActivity;
 import com.cloud.speed.ui.LocationActivity;
 import com.cloud.speed.ui.SpeedActivity;
 
-import dialogs.LinkSuccessDialog;
+import app.dialogs.ThreeButtonDialog;
 import h1.q0_2;
 import ic.a_2;
 import jc.j_2;
@@ -48,7 +48,7 @@ public final class LinkSuccessAction extends j_2 implements a_2 {
             case 3 -> activity.handleBack();
             default -> {
                 int i = LinkSuccessActivity.defaultFlag;
-                LinkSuccessDialog sheet = (LinkSuccessDialog) activity.linkSuccessDialog.a();
+                ThreeButtonDialog sheet = (ThreeButtonDialog) activity.linkSuccessDialog.a();
                 q0_2 supportFragmentManager = activity.q();
                 e_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
                 x_2.i(sheet, supportFragmentManager);

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.penguinswift.proxyapp.R;
 
-import databinding.LinkSuccessBinding;
-import databinding.ToolbarBinding;
+import binding.LinkSuccessBinding;
+import com.cloud.speed.databinding.ToolBarBinding;
 import ic.l_2;
 import jc.h_2;
 import k8.e_2;
@@ -59,7 +59,7 @@ public final class LinkSuccessInflater extends h_2 implements l_2 {
                                 if (toolBar != null) {
                                     // The toolbar gets its own nested binding. Its inner views are
                                     // resolved by ToolbarBinding, not checked here.
-                                    ToolbarBinding bind = ToolbarBinding.bind(toolBar);
+                                    ToolBarBinding bind = ToolBarBinding.bind(toolBar);
                                     i = R.id.tv_confirm;
                                     TextView tvConfirm = (TextView) x_2.j(inflate, R.id.tv_confirm);
                                     if (tvConfirm != null) {

@@ -1,17 +1,21 @@
 package app.ui
 
 import com.cloud.speed.ui.LocationActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class LocationStartupTask(private val activity: LocationActivity) {
+class LocationStartupTask(private val activity: LocationActivity, continuation: Any? = null) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         activity.prepareUi()
         delay(2000L)
         activity.refreshUi()
         // The fetch runs on the IO dispatcher only after the delayed UI refresh.
-        withContext(Dispatchers.IO) { LocationFetchTask(activity).run() }
+        withContext(Dispatchers.IO, LocationFetchTask(activity, null) as suspend CoroutineScope.() -> Any)
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.penguinswift.proxyapp.R;
 
 import concurrency.UiCompat;
-import databinding.ActivityMainBinding;
+import databinding.MainBinding;
 import functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -20,7 +20,7 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
 
     public MainBindingInflater() {
         // Arity 1, with the descriptor string this reference reports for the inflate method.
-        super(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityMainBinding;", 0);
+        super(1, MainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityMainBinding;", 0);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
                                                                             if (view2 != null) {
                                                                                 // The root view must be a ConstraintLayout, or this
                                                                                 // cast throws.
-                                                                                return new ActivityMainBinding((ConstraintLayout) view, constraintLayout, constraintLayout2, imageView, imageView2, imageView3, imageView4, imageView6, constraintLayout3, linearLayout, textView, textView3, textView5, textView6, view2);
+                                                                                return new MainBinding((ConstraintLayout) view, constraintLayout, constraintLayout2, imageView, imageView2, imageView3, imageView4, imageView6, constraintLayout3, linearLayout, textView, textView3, textView5, textView6, view2);
                                                                             }
                                                                         }
                                                                     }

@@ -1,10 +1,15 @@
 package app.ui
 
 import com.cloud.speed.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import util.AppHelper
+import util.checkChinaSim
+import util.isNetworkConnected
 
-class MainStartupTask(private val activity: MainActivity) {
+class MainStartupTask(private val activity: MainActivity, continuation: Any? = null) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         activity.prepareUi()
@@ -12,8 +17,8 @@ class MainStartupTask(private val activity: MainActivity) {
         activity.refreshUi()
 
         // A true result ends the task here, skipping the network check and connection action.
-        if (AppHelper.checkChinaSim(activity, MenuActionRunnable(activity, 3))) return
-        if (!AppHelper.isNetworkConnected(activity)) {
+        if (activity.checkChinaSim(MenuActionRunnable(activity, 3))) return
+        if (!isNetworkConnected(activity)) {
             activity.showError()
         } else {
             MainActivity.handleConnectionAction(activity)

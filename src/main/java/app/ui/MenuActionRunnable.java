@@ -22,7 +22,6 @@ import app.dialogs.RemarkDialog;
 import app.node.ActivityTracker;
 import app.node.AppLifecycleTracker;
 import common.CryptoUtil;
-import common.IntentHelper;
 import logging.Logger;
 import prefs.PrefsStore;
 import util.AppHelper;
@@ -55,7 +54,7 @@ public final class MenuActionRunnable extends jc.j_2 implements ic.a_2 {
                     String string = CryptoUtil.decrypt("HzXDH/4m5LCmEIs84DiXJ6e3O0i8E7KBySFSPeF8sm+ZFJRqwlRWWFeJ75/Ez/VD", new SecretKeySpec(key, "AES"));
                     int i2 = MainActivity.REQUEST_NONE;
                     Log.i(mainActivity.tag, "   decrypt  ---  " + string + " ");
-                    IntentHelper.openUrl(mainActivity, string + this.activity.getPackageName());
+                    AppHelper.openWebsite(mainActivity, string + this.activity.getPackageName());
                     PrefsStore.setFlag("remark_flag");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -74,7 +73,7 @@ public final class MenuActionRunnable extends jc.j_2 implements ic.a_2 {
                 PrefsStore.setFlag("remark_flag");
                 String string2 = mainActivity.getString(R.string.contact_email);
                 k8.e_2.p(string2, "getString(...)");
-                IntentHelper.sendEmail(mainActivity, string2);
+                AppHelper.sendEmail(mainActivity, string2);
                 break;
             case 3:
                 MainActivity.showNetSwitchDialog(mainActivity);
@@ -111,7 +110,7 @@ public final class MenuActionRunnable extends jc.j_2 implements ic.a_2 {
                 mainActivity.getViewModel();
                 // Finish every tracked activity before terminating the process
                 for (WeakReference reference : (CopyOnWriteArrayList<WeakReference>) ActivityTracker.activities) {
-                    if (!k8.e_2.d(reference.getClass(), null)) {
+                    if (!k8.e_2.d(reference.get(), null)) {
                         AppLifecycleTracker tracker = ActivityTracker.tracker;
                         AppLifecycleTracker.finishActivity(reference);
                     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.cloud.speed.databinding.ActivityMoreBinding;
+import databinding.MoreBinding;
 import com.cloud.speed.databinding.ToolBarBinding;
 import com.penguinswift.proxyapp.R;
 
@@ -18,7 +18,7 @@ public final class MoreBindingInflater extends jc.h_2 implements ic.l_2 {
     public static final MoreBindingInflater INSTANCE = new MoreBindingInflater();
 
     public MoreBindingInflater() {
-        super(1, ActivityMoreBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityMoreBinding;", 0);
+        super(1, MoreBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityMoreBinding;", 0);
     }
 
     @Override // ic.l_2
@@ -65,7 +65,7 @@ public final class MoreBindingInflater extends jc.h_2 implements ic.l_2 {
                                                 // policy, tell_friends, terms_service, then the tool
                                                 // bar, so reordering the arguments silently swaps
                                                 // rows.
-                                                return new ActivityMoreBinding((ConstraintLayout) inflate, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, toolBar);
+                                                return new MoreBinding((ConstraintLayout) inflate, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, toolBar);
                                             }
                                         }
                                     }

@@ -21,7 +21,7 @@ import ads.AdManager;
 import app.ads.BaseAd;
 import analytics.Analytics;
 import base.BaseActivity;
-import extensions.AppExtensions;
+import util.AppHelper;
 import prefs.Prefs;
 import stdlib.StdFunctions;
 
@@ -103,7 +103,7 @@ public final class NavClickListener implements View.OnClickListener {
                 // without an ad the speed screen opens directly.
                 BaseAd pickBestAd = AdManager.pickBestAd("PenguinConnect", StdFunctions.listOf("int"));
                 if (pickBestAd != null) {
-                    AppExtensions.trackAd(pickBestAd.name);
+                    AppHelper.showExtraAd(pickBestAd.name);
                     pickBestAd.show(linkSuccessActivity, new PlaceCallback(linkSuccessActivity, 0), null, null);
                 } else {
                     linkSuccessActivity.startActivity(new Intent(linkSuccessActivity, VelocityActivity.class));

@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 
 import app.ads.AdShowCallback;
-import analytics.EventLogger;
+import analytics.Analytics;
 import base.BaseActivity;
 import bd.f_2;
 import bd.i0_2;
@@ -103,7 +103,7 @@ public final class PlaceCallback implements AdShowCallback, f_2 {
                 int i = LinkSuccessActivity.defaultFlag;
                 // The event name depends on the connected flag, so the two cases are counted
                 // separately.
-                EventLogger.log(activity.connected ? "77connected_ad_show" : "77server_connected_ad_show");
+                Analytics.logEvent(activity.connected ? "77connected_ad_show" : "77server_connected_ad_show");
                 activity.startActivity(new Intent(activity, VelocityActivity.class));
             }
             case 1 -> {
@@ -111,7 +111,7 @@ public final class PlaceCallback implements AdShowCallback, f_2 {
                 activity2.startActivity(new Intent(activity2, VelocityActivity.class));
             }
             default -> {
-                EventLogger.log("77loading_ad_show");
+                Analytics.logEvent("77loading_ad_show");
                 SplashActivity activity3 = (SplashActivity) target;
                 int i2 = SplashActivity.DEFAULT_STATE;
                 activity3.navigateNext();

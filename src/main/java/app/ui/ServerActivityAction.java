@@ -2,7 +2,7 @@ package app.ui;
 
 import app.adapter.ServerAdapter;
 import app.model.HomeViewModel;
-import app.model.NodeLinkCallback;
+import viewmodel.NodeLinkCallback;
 import app.node.ServerState;
 
 import com.cloud.common.entity.ServerNode;

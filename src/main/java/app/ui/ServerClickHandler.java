@@ -11,7 +11,7 @@ import app.function.UnaryFunction;
 import app.lambda.LambdaBase;
 import app.lifecycle.LifecycleScopes;
 import logging.Logger;
-import app.vpn.ConnectState;
+import vpn.VpnState;
 
 /**
  * kind 0 expects a ServerEntity, kind 1 a ServerEvent, and any other kind a ConnectState. The
@@ -47,7 +47,7 @@ public final class ServerClickHandler extends LambdaBase implements UnaryFunctio
                 serverActivity.updateViews();
                 return Done.INSTANCE;
             default:
-                ConnectState connectState = (ConnectState) obj;
+                VpnState connectState = (VpnState) obj;
                 Checks.requireNotNull(connectState);
                 // Keeps the latest connect state on the activity; every new state overwrites the
                 // previous one.

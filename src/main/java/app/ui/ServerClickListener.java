@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.model.HomeViewModel;
-import app.vpn.VpnState;
+import vpn.VpnState;
 
 import com.cloud.speed.ui.ServerActivity;
 

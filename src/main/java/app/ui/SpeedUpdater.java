@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import extensions.AppExtensions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import results.Results;
 
 /**

@@ -10,7 +10,7 @@ import concurrency.UiCompat;
 import kotlin.Unit;
 import functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import nodes.NodeIcons;
+import flag.CountryFlags;
 import stdlib.StdFunctions;
 import vpn.VpnState;
 
@@ -73,7 +73,7 @@ public final class StatusNodeHandler extends Lambda implements Function1 {
                         // A missing icon name is looked up as the empty key.
                         icon = "";
                     }
-                    Integer num = (Integer) NodeIcons.ICON_RES.get(icon);
+                    Integer num = (Integer) CountryFlags.flagMap.get(icon);
                     // An unmapped icon falls back to resource id 0, which names no resource.
                     imageView.setImageResource(num != null ? num.intValue() : 0);
                     break;

@@ -23,20 +23,19 @@ import app.ads.AdInitCoroutine
 
 import helper.AppUtils
 
-import holder.AppHolder
-
 import app.node.ActivityTracker
 import app.node.AdIdFetcher
-import node.ContextStore
+import app.node.AppState
 import app.node.PlaceInfoLoader
-import node.ReferrerTracker
+import app.node.ReferrerHolder as ReferrerTracker
 import app.node.RemoteConfigSync
-import node.ServerListLoader
+import app.node.ServerListLoader
 
 import setup.Initializer
 
 import util.NotificationBuilderHelper
 
+import com.google.android.gms.internal.measurement.m4_2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -45,15 +44,27 @@ class CloudApp : Application() {
     companion object {
         lateinit var instance: CloudApp
 
+        @JvmField
         val utils = AppUtils()
+        @JvmField
         var text = ""
+        /** The user's country as the place-info lookup found it; the same value as text. */
+        var country: String
+            get() = text
+            set(value) {
+                text = value
+            }
 
+        @JvmField
         var placeInfo: PlaceInfo? = null
         /**
          * Assigned in onCreate; reading it before then throws
          * UninitializedPropertyAccessException.
          */
         lateinit var consentInfo: ConsentInformation
+
+        @JvmStatic
+        fun getApp(): CloudApp = instance
     }
 
     override fun onCreate() {
@@ -78,7 +89,7 @@ class CloudApp : Application() {
         // onCreate does not wait for these GlobalScope jobs, so anything read from them may still
         // be unset when an activity starts.
         GlobalScope.launch {
-            PlaceInfoLoader()
+            PlaceInfoLoader.load()
         }
 
         ActivityTracker.appContext = this
@@ -94,11 +105,9 @@ class CloudApp : Application() {
         Adjust.onCreate(config) // 初始化 Adjust SDK
         registerActivityLifecycleCallbacks(ActivityTracker.tracker) // 监听界面生命周期
 
-        GlobalScope.launch { AdInitCoroutine(this@CloudApp) }
+        m4_2.B(GlobalScope, null, AdInitCoroutine(this@CloudApp, null), 3)
 
-        GlobalScope.launch { ServerListLoader() }
-
-        GlobalScope.launch { ServerListLoader() }
+        GlobalScope.launch { ServerListLoader.load() }
 
         // 初始化日志框架
         val formatStrategy = PrettyFormatStrategy.newBuilder()
@@ -109,9 +118,8 @@ class CloudApp : Application() {
             .build()
         Logger.addLogAdapter(AndroidLogAdapter(formatStrategy))
 
-        GlobalScope.launch { AdIdFetcher(this@CloudApp) }
+        m4_2.B(GlobalScope, null, AdIdFetcher(this@CloudApp, null), 3)
 
-        AppHolder.application = this
         Initializer.init(this)
         // 安装来源只需获取一次
         if (!ReferrerTracker.referrerHandled) {
@@ -119,11 +127,7 @@ class CloudApp : Application() {
             ReferrerTracker.client = client
             client.startConnection(ReferrerTracker.listener)
         }
-        Initializer.init(this)
-
-        GlobalScope.launch { ServerListLoader() }
-
-        ContextStore.context = this
+        AppState.appContext = this
 
         GlobalScope.launch { RemoteConfigSync() }
 

@@ -55,7 +55,15 @@ public final class LinkActivity extends BaseActivity {
 
 	public final i_2 bindingLazy = new i_2(new ContentViewBinder(LinkBindingInflater.INSTANCE, 2, this));
 
+	public static final int DEFAULT_STATE = 0;
+
+	public static final int defaultFlag = DEFAULT_STATE;
+
 	public final long timeoutSeconds = 60L;
+
+	public final long progressSeconds = timeoutSeconds;
+
+	public final i_2 selectDialogLazy = new i_2(LinkSelectDialog::new);
 
 	public VpnState connectionState = VpnState.TOCONNECt;
 
@@ -85,11 +93,11 @@ public final class LinkActivity extends BaseActivity {
 		this.serFlag = getIntent().getBooleanExtra("ser_flag", false);
 		// Both dialog actions are set on the value held by presenterLazy.
 		DialogBase againDialog = (LinkAgainDialog) presenterLazy.a();
-		againDialog.positiveAction = new LinkActivityAction(this, 0);
+		againDialog.onConfirm = new LinkActivityAction(this, 0);
 		againDialog = (LinkAgainDialog) presenterLazy.a();
-		againDialog.negativeAction = new LinkActivityAction(this, 1);
+		againDialog.onCancel = new LinkActivityAction(this, 1);
 		DialogBase selectDialog = (LinkSelectDialog) selectDialogLazy.a();
-		selectDialog.positiveAction = new LinkActivityAction(this, 2);
+		selectDialog.onConfirm = new LinkActivityAction(this, 2);
 		View ivBack = getBinding().ivBack;
 		e_2.p(ivBack, "ivBack");
 		ivBack.setOnClickListener(new NavClickListener(ivBack, this,1));
@@ -134,6 +142,16 @@ public final class LinkActivity extends BaseActivity {
 	    this.startActivity(target);
 	    // Finishing here keeps the back button from returning to this screen.
 	    this.finish();
+	}
+
+	/** The back arrow while connecting: asks whether to stop (LinkSelectDialog). */
+	public final void startLink() {
+		sc.x_2.i((LinkSelectDialog) selectDialogLazy.a(), q());
+	}
+
+	/** Leaves the screen once the attempt was stopped. */
+	public final void finishLink() {
+		goBack();
 	}
 
 	@Override

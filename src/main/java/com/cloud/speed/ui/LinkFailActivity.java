@@ -107,6 +107,10 @@ public final class LinkFailActivity extends BaseActivity {
 		}
 	}
 
+	public final void loadContent() {
+		loadOptionReport();
+	}
+
 	@Override
 	public final void handleBack() {
 		this.finish();

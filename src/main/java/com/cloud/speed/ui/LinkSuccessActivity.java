@@ -26,11 +26,11 @@ import com.cloud.common.entity.ServerNode;
 import com.google.android.gms.internal.measurement.a2_2;
 
 import app.dialogs.ActionClickListener;
-import dialogs.SpeedPopDialog;
+import app.dialogs.ThreeButtonDialog;
 
 import handlers.LiveCallback;
 
-import icons.IconRegistry;
+import flag.CountryFlags;
 
 import java.util.List;
 
@@ -66,6 +66,16 @@ public final class LinkSuccessActivity extends BaseActivity {
 	public final ViewModelLazy viewModel  = new ViewModelLazy(r_2.a(NodeLinkCallback.class),
 			new ViewModelSource(this, 5), new ViewModelSource(this, 4));
 
+	public static final int defaultFlag = 0;
+
+	/** The once-a-day speed pop shown on back. */
+	public final i_2 dialogLazy = new i_2(ThreeButtonDialog::new);
+
+	public final i_2 linkSuccessDialog = dialogLazy;
+
+	/** Connected from Main rather than from the server list (ser_flag). */
+	public boolean connected;
+
 	@Override
 	public final void setupViews() {
 		getBinding().titleBar.titleText.setText("Connection Report");
@@ -80,7 +90,7 @@ public final class LinkSuccessActivity extends BaseActivity {
 				iconKey = "";
 			}
 			Integer resId = 0;
-			Integer mapped = (Integer) IconRegistry.icons.get(iconKey);
+			Integer mapped = (Integer) CountryFlags.flagMap.get(iconKey);
 			if (mapped != null) {
 				resId = mapped;
 			}
@@ -88,14 +98,15 @@ public final class LinkSuccessActivity extends BaseActivity {
 			getBinding().tvRemote.setText(node.getAlissRemote());
 		}
 	    // All three actions are set on the value held by dialogLazy.
-	    DialogBase popDialog = (SpeedPopDialog)this.dialogLazy.a();
-		popDialog.positiveAction = new LinkSuccessAction(this, 1);
-	    popDialog = (SpeedPopDialog)this.dialogLazy.a();
-		popDialog.negativeAction = new LinkSuccessAction(this, 2);
-	    popDialog = (SpeedPopDialog)this.dialogLazy.a();
-		popDialog.neutralAction = new LinkSuccessAction(this, 3);
+	    DialogBase popDialog = (ThreeButtonDialog)this.dialogLazy.a();
+		popDialog.onConfirm = new LinkSuccessAction(this, 1);
+	    popDialog = (ThreeButtonDialog)this.dialogLazy.a();
+		popDialog.onCancel = new LinkSuccessAction(this, 2);
+	    popDialog = (ThreeButtonDialog)this.dialogLazy.a();
+		popDialog.onClose = new LinkSuccessAction(this, 3);
 	    getBinding().llOption.post(new DispatchRunnable(11,this));
 	    this.serFlag = this.getIntent().getBooleanExtra("ser_flag", false);
+	    this.connected = !this.serFlag;
 	    Utils.trackEvent("dr4gz9");
 	    node = (ServerNode)((NodeLinkCallback)viewModel.getValue()).nodeLiveData.getValue();
 		// The second event is tracked only for nodes whose short country code matches "US" by this
@@ -144,6 +155,10 @@ public final class LinkSuccessActivity extends BaseActivity {
 
 	}
 
+	public final void loadContent() {
+		loadOptionReport();
+	}
+
 	@Override
 	public final void handleBack() {
 		// creates the view model if it does not exist yet
@@ -162,7 +177,7 @@ public final class LinkSuccessActivity extends BaseActivity {
 			// The timestamp is saved before the pop is shown, so a showing that fails still counts
 			// for the day.
 			PrefsStore.putString("velocity_time", String.valueOf(now));
-			Utils.trackEvent("77speed_pop_show");
+			Analytics.logEvent("77speed_pop_show");
 			showSpeedPop.invoke();
 			popShown = true;
 		} else {

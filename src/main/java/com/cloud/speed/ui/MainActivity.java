@@ -19,7 +19,7 @@ import ads.AdManager;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
 
-import analytics.EventReporter;
+import analytics.Analytics;
 
 import base.BaseActivity;
 import base.BaseDialog;
@@ -50,18 +50,18 @@ import logging.Logger;
 
 import app.node.ServerState;
 
-import state.VpnState;
+import vpn.VpnState;
 
 import app.task.DispatchRunnable;
 
 import app.ui.ContentViewBinder;
-import ui.MainActions;
-import ui.MainAdCallback;
+import app.ui.MenuActionRunnable;
+import app.ui.MainNavigator;
 import app.ui.MainBindingInflater;
-import ui.MainObserver;
-import ui.MainViewModelProducer;
+import app.ui.StatusNodeHandler;
+import app.ui.ViewModelSource;
 import app.ui.MenuClickListener;
-import ui.ObserverAdapter;
+import app.ui.FunctionObserver;
 
 import util.AppHelper;
 
@@ -80,9 +80,15 @@ public final class MainActivity extends BaseActivity {
     public final ViewModelLazy viewModel;
     public VpnState connectionState;
 
+    public final i_2 checkDialog = new i_2(CheckDialog::new);
+    public final i_2 remarkDialog = new i_2(RemarkDialog::new);
+    public final i_2 remarkDialogLazy = remarkDialog;
+    public final i_2 limitTimeDialog = new i_2(LimitTimeDialog::new);
+    public final i_2 linkSelectDialog = new i_2(LinkSelectDialog::new);
+
     public MainActivity() {
-        MainViewModelProducer factoryProducer = new MainViewModelProducer(this, 6);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NodeLinkCallback.class), new MainViewModelProducer(this, 7), factoryProducer);
+        ViewModelSource factoryProducer = new ViewModelSource(this, 6);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NodeLinkCallback.class), new ViewModelSource(this, 7), factoryProducer);
         // Initial state until something assigns connectionState.
         this.connectionState = VpnState.TOCONNECt;
     }
@@ -118,6 +124,36 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
+    public static final void handleConnectionAction(MainActivity activity) {
+        checkPermissionsAndStart(activity);
+    }
+
+    public static final void showNetSwitchDialog(MainActivity activity) {
+        showCheckDialog(activity);
+    }
+
+    /** While connected, the button offers to disconnect. */
+    public final void handleActiveState() {
+        DialogExt.show((LinkSelectDialog) this.linkSelectDialog.a(), this.getSupportFragmentManager());
+    }
+
+    /** No network: the limit dialog, whose confirm retries. */
+    public final void onNetworkUnavailable() {
+        DialogExt.show((LimitTimeDialog) this.limitTimeDialog.a(), this.getSupportFragmentManager());
+    }
+
+    public final void showError() {
+        onNetworkUnavailable();
+    }
+
+    public final void startConnect() {
+        startLinkIfRequested();
+    }
+
+    public final void refreshState() {
+        showHomeAd();
+    }
+
     public static final void showCheckDialog(MainActivity activity) {
         CheckDialog checkDialog0 = (CheckDialog) activity.checkDialog.a();
         FragmentManager fragmentManager0 = activity.getSupportFragmentManager();
@@ -134,11 +170,11 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void setObserver() {
         e0_2 linkLiveData = this.getViewModel().linkLiveData;
-        MainObserver linkObserver = new MainObserver(this, 0);
-        linkLiveData.e(this, new ObserverAdapter(2, linkObserver));
+        StatusNodeHandler linkObserver = new StatusNodeHandler(this, 0);
+        linkLiveData.e(this, new FunctionObserver(2, linkObserver));
         e0_2 statusLiveData = this.getViewModel().statusLiveData;
-        MainObserver statusObserver = new MainObserver(this, 1);
-        statusLiveData.e(this, new ObserverAdapter(2, statusObserver));
+        StatusNodeHandler statusObserver = new StatusNodeHandler(this, 1);
+        statusLiveData.e(this, new FunctionObserver(2, statusObserver));
     }
 
     /**
@@ -208,7 +244,7 @@ public final class MainActivity extends BaseActivity {
                 AppHelper.onAdShow(adUnitId);
                 int hashCode = baseAd0.hashCode();
                 Logger.log(a2_2.l(a2_2.n("OptionManage  get  ", adUnitId, "  "), baseAd0.platform, "  ", hashCode));
-                baseAd0.show(this, new MainAdCallback(this, 2), null, null);
+                baseAd0.show(this, new MainNavigator(this, 2), null, null);
                 AdManager.markUsed(adUnitId);
                 adManager0.reload(adUnitId);
             } else {
@@ -247,7 +283,7 @@ public final class MainActivity extends BaseActivity {
         }
         if (this.connectionState == VpnState.CONNECTED) {
             this.getViewModel();
-            MainActions jumpNodeLink = new MainActions(this, 12);
+            MenuActionRunnable jumpNodeLink = new MenuActionRunnable(this, 12);
             // The remark prompt is shown at most once a day unless it was turned off.
             String remarkTime = r7.e0_2.n("remark_time");
             if (!r7.e0_2.m("remark_flag")) {
@@ -258,7 +294,7 @@ public final class MainActivity extends BaseActivity {
                 long v = System.currentTimeMillis() / 1000L;
                 if (remarkTime == null || remarkTime.length() == 0 || v - Long.parseLong(remarkTime) > 86400L) {
                     r7.e0_2.y("remark_time", String.valueOf(v));
-                    jumpNodeLink.execute();
+                    jumpNodeLink.b();
                 }
             }
         }
@@ -294,7 +330,7 @@ public final class MainActivity extends BaseActivity {
             Integer integer = (Integer) CountryFlags.flagMap.get(s);
             imageView0.setImageResource(integer != null ? integer.intValue() : 0);
         }
-        EventReporter.report("77home_page_show");
+        Analytics.logEvent("77home_page_show");
     }
 
     @Override
@@ -303,15 +339,15 @@ public final class MainActivity extends BaseActivity {
         // negative listener.
         i_2 remarkDialogLazy = this.remarkDialog;
         BaseDialog dialog0 = (RemarkDialog) remarkDialogLazy.a();
-        dialog0.positiveListener = new MainActions(this, 1);
+        dialog0.onConfirm = new MenuActionRunnable(this, 1);
         BaseDialog dialog1 = (RemarkDialog) remarkDialogLazy.a();
-        dialog1.negativeListener = new MainActions(this, 2);
+        dialog1.onCancel = new MenuActionRunnable(this, 2);
         BaseDialog dialog2 = (LimitTimeDialog) this.limitTimeDialog.a();
-        dialog2.positiveListener = new MainActions(this, 4);
+        dialog2.onConfirm = new MenuActionRunnable(this, 4);
         BaseDialog dialog3 = (LinkSelectDialog) this.linkSelectDialog.a();
-        dialog3.positiveListener = new MainActions(this, 5);
+        dialog3.onConfirm = new MenuActionRunnable(this, 5);
         BaseDialog dialog4 = (CheckDialog) this.checkDialog.a();
-        dialog4.positiveListener = new MainActions(this, 6);
+        dialog4.onConfirm = new MenuActionRunnable(this, 6);
         View view0 = this.getBinding().ivLink;
         view0.setOnClickListener(new MenuClickListener(view0, this, 0));
         View view1 = this.getBinding().ivMore;
@@ -327,7 +363,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void showOptionAd() {
         LinearLayout llOption = this.getBinding().llOption;
-        AppHelper.afterLayout(llOption, new MainActions(this, 11));
+        AppHelper.afterLayout(llOption, new MenuActionRunnable(this, 11));
     }
 
     @Override

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import sc.f0_2
 import util.NotificationBuilderHelper
-import w3.VpnState
+import vpn.VpnState
 import logging.Logger
 import u3.LinkStatusListener
 import u3.NodeLinkListener

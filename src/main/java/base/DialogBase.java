@@ -1,0 +1,85 @@
+package base;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.DialogFragment;
+
+import binding.Binding;
+import ic.a_2;
+
+/**
+ * The app's dialogs: a DialogFragment whose content is the binding createBinding makes. The three
+ * callbacks run when the dialog's own buttons are tapped and do nothing until a screen sets them.
+ */
+public abstract class DialogBase extends DialogFragment {
+    private static final a_2 NOTHING = () -> yb.k_2.a;
+
+    public a_2 onConfirm = NOTHING;
+    public a_2 onCancel = NOTHING;
+    public a_2 onClose = NOTHING;
+    /** Share of the screen width the dialog takes. */
+    public float scale = 0.85f;
+    private Binding binding;
+
+    public abstract Binding createBinding(LayoutInflater inflater, ViewGroup container);
+
+    public abstract void initData();
+
+    public abstract void initListeners();
+
+    public float getScale() {
+        return scale;
+    }
+
+    public boolean isRemarkDialog() {
+        return false;
+    }
+
+    public final Binding getBinding() {
+        return binding;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = createBinding(inflater, container);
+        return binding.a();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initData();
+        initListeners();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Window window = getDialog() == null ? null : getDialog().getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            int width = (int) (getResources().getDisplayMetrics().widthPixels * getScale());
+            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    /** Dismisses the dialog; R8's name for DialogFragment's dismissInternal. */
+    public final void Q(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
+    /** R8's name for isAdded(). */
+    public final boolean q() {
+        return isAdded();
+    }
+}

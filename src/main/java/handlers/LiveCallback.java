@@ -1,0 +1,39 @@
+package handlers;
+
+import com.cloud.common.entity.ReportInfo;
+import com.cloud.speed.ui.LinkActivity;
+import com.cloud.speed.ui.LinkSuccessActivity;
+
+import vpn.VpnState;
+
+/**
+ * LiveData observers by kind. 1: LinkActivity follows the connection; once the attempt is over
+ * (connected and waiting for the ad gate, or every entry failed) its gate check runs. 2: the
+ * connection report shows the server's address on LinkSuccess.
+ */
+public final class LiveCallback implements ic.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public LiveCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object d(Object value) {
+        if (kind == 1) {
+            LinkActivity activity = (LinkActivity) target;
+            VpnState state = (VpnState) value;
+            activity.connectionState = state;
+            if (state == VpnState.OPTIONED || state == VpnState.DISCONNECTED) {
+                activity.mainHandler.removeCallbacks(activity.timeoutRunnable);
+                activity.mainHandler.post(activity.timeoutRunnable);
+            }
+        } else {
+            ReportInfo report = (ReportInfo) value;
+            ((LinkSuccessActivity) target).getBinding().tvLink.setText(report.getServersIp());
+        }
+        return yb.k_2.a;
+    }
+}

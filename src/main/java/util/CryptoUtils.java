@@ -1,0 +1,5 @@
+package util;
+
+/** common.CryptoUtil under the name the More screen uses. */
+public final class CryptoUtils extends common.CryptoUtil {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal binder type (not served; R8 name gl); only named by the copied
+// client code (LiteAdsServiceStub, LiteSdkInfoProxy, MobileAdsCreator, EmptyAdCallbacks).
+package com.google.android.gms.internal.ads;
+
+public interface gl {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK's mediation adapter listener (not served; R8 name yp); only called by the
+// copied SDK code in AdEventListener.
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+public interface yp {
+    void n() throws RemoteException;
+
+    void p1() throws RemoteException;
+}

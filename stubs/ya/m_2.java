@@ -1,0 +1,10 @@
+// Stand-in for Firebase Remote Config's ConfigStorageClient (not served; R8 name ya.m_2): the context
+// and file name that BackgroundTask's default branch reads the cached config file with.
+package ya;
+
+import android.content.Context;
+
+public final class m_2 {
+    public Context a;
+    public String b;
+}
