@@ -14,15 +14,22 @@ import binding.Binding;
 import ic.a_2;
 
 /**
- * The app's dialogs: a DialogFragment whose content is the binding createBinding makes. The three
+ * The app's dialogs: a DialogFragment whose content is the binding createBinding makes. The
  * callbacks run when the dialog's own buttons are tapped and do nothing until a screen sets them.
  */
 public abstract class DialogBase extends DialogFragment {
     private static final a_2 NOTHING = () -> yb.k_2.a;
 
-    public a_2 onConfirm = NOTHING;
-    public a_2 onCancel = NOTHING;
-    public a_2 onClose = NOTHING;
+    // Screens set a callback under one of its two names; the dialog's buttons run it as
+    // onConfirm, onCancel or onClose.
+    public a_2 positiveListener = NOTHING;
+    public a_2 positiveAction = NOTHING;
+    public a_2 negativeListener = NOTHING;
+    public a_2 negativeAction = NOTHING;
+    public a_2 neutralAction = NOTHING;
+    public final a_2 onConfirm = () -> (positiveAction != NOTHING ? positiveAction : positiveListener).b();
+    public final a_2 onCancel = () -> (negativeAction != NOTHING ? negativeAction : negativeListener).b();
+    public final a_2 onClose = () -> neutralAction.b();
     /** Share of the screen width the dialog takes. */
     public float scale = 0.85f;
     private Binding binding;

@@ -2,7 +2,7 @@
 
 package util
 
-import adsize.BannerSize
+import adsdk.AdSize as BannerSize
 import analytics.Analytics.logEvent as doc
 import android.content.Context
 import android.graphics.Typeface
@@ -47,7 +47,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import prefs.PrefsStore
-import tracking.onEvent
+import app.analytics.EventTracker.trackEvent as onEvent
 import java.util.Date
 import java.util.Locale
 import kotlin.math.max

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.e0_2
 import androidx.lifecycle.viewModelScope
 import app.api.ApiServiceFactory
+import app.node.ServerState
 import com.cloud.common.entity.ReportInfo
 import com.cloud.common.entity.ServerNode
 import com.cloud.common.entity.ServerNote
@@ -74,6 +75,7 @@ class NodeLinkCallback : ViewModel(), LinkStatusListener, NodeLinkListener {
     override fun onLinkResult(notes: MutableList<ServerNote>, success: Boolean) {
         val info = reportInfo.copy(knotInfo = notes.toList())
         reportInfo = info
+        if (success) ServerState.currentId = info.serversIp
         reportLiveData.postValue(info)
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {

@@ -3,6 +3,7 @@
 package app.ads.client;
 
 import android.os.IBinder;
+import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.de;
 import com.google.android.gms.internal.ads.fe;
@@ -13,7 +14,7 @@ public final class PaidEventListenerProxy extends de implements PaidEventListene
     }
 
     public void onPaidEvent(PaidValueParcel paidEvent) {
-        android.os.Parcel data = o0();
+        Parcel data = o0();
         fe.c(data, paidEvent);
         u3(data, 1);
     }

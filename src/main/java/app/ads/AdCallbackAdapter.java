@@ -1,8 +1,8 @@
 package app.ads;
 
-import adkit.StringFormatter;
+import text.StringFormatter;
 import adsdk.AdCallbacks;
-import adsdk.BannerView;
+import adsdk.BaseAdView;
 import adsdk.LoadError;
 import adsdk.ResponseDetails;
 import logging.Logger;
@@ -41,7 +41,7 @@ public final class AdCallbackAdapter extends AdCallbacks {
                 PenguinNavAd navAd = (PenguinNavAd) this.owner;
                 Logger.log(StringFormatter.concat(navAd.logTag, "  onAdFailedToLoad  ", (String) error.message));
                 navAd.nativeAd = null;
-                navAd.loaded = false;
+                navAd.isLoading = false;
                 AdManager loadListener = (AdManager) this.callbackTarget;
                 String message = (String) error.message;
                 loadListener.onAdFailed(navAd.adSource, message);
@@ -72,7 +72,7 @@ public final class AdCallbackAdapter extends AdCallbacks {
         switch (this.kind) {
             case 1: {
                 BannerAd bannerAd = (BannerAd) this.owner;
-                BannerView view = bannerAd.adView;
+                BaseAdView view = bannerAd.adView;
                 ResponseDetails responseInfo;
                 String responseId;
                 if (view != null && (responseInfo = view.getResponseInfo()) != null) {
@@ -82,7 +82,7 @@ public final class AdCallbackAdapter extends AdCallbacks {
                 }
                 // A missing view, response info or response id all give "".
                 bannerAd.status = responseId == null ? "" : responseId;
-                bannerAd.onLoadStart();
+                bannerAd.onLoaded();
                 AppHelper.showAdForPlacement(bannerAd.name);
                 ((AdShowCallback) this.callbackTarget).onShowSuccess();
                 Logger.log(StringJoiner.join(new StringBuilder(), bannerAd.logTag, " onAdLoaded  "));

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import text.StringFormatter;
 
 import logging.Logger;
 
-public final class AdInitHelper {
+public final class AdInitHelper implements OnInitializationCompleteListener {
     // Logs the first adapter whose initialization state is 2.
     public static void logReadyAdapter(j6.b_2 initializationStatus) {
         Map.Entry entry;
@@ -31,5 +33,11 @@ public final class AdInitHelper {
             AdManager2 manager = AdRegistry.manager;
             Logger.log(StringFormatter.concat("v", "  initialize  readyAdapter ", adapterName));
         }
+    }
+
+    /** The ad SDK's initialization result: the first READY adapter is logged. */
+    @Override
+    public void onInitializationComplete(j6.b_2 initializationStatus) {
+        logReadyAdapter(initializationStatus);
     }
 }

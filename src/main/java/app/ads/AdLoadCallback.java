@@ -4,13 +4,13 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.io;
 
-import adkit.StringFormatter;
+import text.StringFormatter;
 import adlog.SdkLog;
 import adsdk.LoadError;
 import adsdk.ResponseDetails;
 import app.ads.client.OnPaidEventListenerStub;
 import app.ads.client.RemoteAdManager;
-import app.ads.client.ResponseHandle;
+import app.ads.client.ResponseInfo;
 import interstitial.InterstitialHandle;
 import loading.InterstitialLoadCallback;
 import logging.Logger;
@@ -36,7 +36,7 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
       // Both fields are cleared because FullScreenAd.loadAd starts a request only when loaded is
       // false and loadedAd is null.
       holder.loadedAd = null;
-      holder.loaded = false;
+      holder.isLoading = false;
       AdManager loadListener = this.listener;
       String message = (String) error.message;
       loadListener.onAdFailed(holder.adSource, message);
@@ -51,7 +51,7 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
       holder.loadedAd = ad;
       io internalAd = (io) ad;
 
-      ResponseHandle response;
+      ResponseInfo response;
       try {
          RemoteAdManager remote = internalAd.c;
          if (remote != null) {
@@ -67,7 +67,7 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
       String responseId = new ResponseDetails(response).getResponseId();
       // status is never null. A missing response id becomes "".
       holder.status = responseId == null ? "" : responseId;
-      holder.onLoadStart();
+      holder.onLoaded();
       // Read back from the holder. The paid-event listener is attached only when a remote manager
       // is present.
       InterstitialHandle current = (InterstitialHandle) holder.loadedAd;

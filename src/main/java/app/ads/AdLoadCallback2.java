@@ -5,8 +5,8 @@ import android.os.RemoteException;
 import com.cloud.common.entity.AdSource;
 import com.google.android.gms.internal.ads.df;
 
-import app.ads.client.u1_2;
-import app.ads.client.u2_2;
+import app.ads.client.OnPaidEventListenerStub;
+import app.ads.client.ResponseInfo;
 
 import o6.h0_2;
 
@@ -29,11 +29,11 @@ public final class AdLoadCallback2 extends g6.a_2 {
     }
 
     @Override
-    public final void c(e6.l_2 loadAdError) {
+    public final void c(adsdk.LoadError loadAdError) {
         FullScreenAd fullScreenAd = this.option;
         // Load state is cleared before the manager is notified, so the manager sees the option as
         // empty.
-        fullScreenAd.loaded = false;
+        fullScreenAd.isLoading = false;
         fullScreenAd.loadedAd = null;
         AdManager adManager = this.listener;
         AdSource adSource = fullScreenAd.adSource;
@@ -48,7 +48,7 @@ public final class AdLoadCallback2 extends g6.a_2 {
         df loadedAd = (df) obj;
         FullScreenAd fullScreenAd = this.option;
         fullScreenAd.loadedAd = loadedAd;
-        u1_2 responseInfo;
+        ResponseInfo responseInfo;
         try {
             responseInfo = loadedAd.a.e();
         } catch (RemoteException e) {
@@ -57,7 +57,7 @@ public final class AdLoadCallback2 extends g6.a_2 {
         }
         // Missing response info, or a null result from it, is stored as an empty string, so status
         // is never null.
-        String status = new e6.q_2(responseInfo).a();
+        String status = new adsdk.ResponseDetails(responseInfo).getResponseId();
         if (status == null) {
             status = "";
         }
@@ -67,14 +67,14 @@ public final class AdLoadCallback2 extends g6.a_2 {
         if (currentAd != null) {
             try {
                 // A RemoteException here is only logged. The load still counts as successful.
-                currentAd.a.R2(new u2_2(fullScreenAd));
+                currentAd.a.R2(new OnPaidEventListenerStub(fullScreenAd));
             } catch (RemoteException e) {
                 h0_2.l("#007 Could not call remote method.", e);
             }
         }
         // The manager is told about the ad before onLoadStart runs on the option.
         this.listener.onAdSelected(fullScreenAd.adSource, fullScreenAd);
-        fullScreenAd.onLoadStart();
+        fullScreenAd.onLoaded();
         Logger.log(StringJoiner.build(new StringBuilder(), fullScreenAd.logTag, "  onAdLoaded  "));
     }
 }

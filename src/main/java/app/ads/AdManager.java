@@ -6,7 +6,6 @@ import android.os.RemoteException;
 import com.cloud.common.entity.AdCfg;
 import com.cloud.common.entity.AdSource;
 import com.google.android.gms.internal.ads.rr;
-import com.google.android.gms.internal.ads.tm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,17 +16,17 @@ import adsdk.AdRequest;
 import adsdk.AdRequestBuilder;
 import callback.AdLoadedCallback;
 import logging.Logger;
-import nativead.NativeAd;
+import u6.c_2;
 import nativead.NativeAdOptions;
-import sdklog.SdkLog;
+import adlog.SdkLog;
 
 public final class AdManager {
-    public BaseAd mCurrent;
+    public BaseAd currentAd;
     public final String adLocation;
     public List<AdSource> adSources = new ArrayList<>(); // 获取相同位置的 数据
     public boolean isLoading; // 正在加载
     public boolean hasCurrent;
-    public Context mContext;// 上下文
+    public Context context;// 上下文
     public AdCfg adCfg;
     public AdOptionListener listener;
     public String format = "";
@@ -61,8 +60,8 @@ public final class AdManager {
         }
         // The next source is tried only while nothing is selected. mContext must be set before
         // this point.
-        if (mCurrent == null) {
-            Context mContext = this.mContext;
+        if (currentAd == null) {
+            Context mContext = this.context;
             loadAd(mContext, ((AdSource) (adSources).get(i)));
         }
     }
@@ -72,7 +71,7 @@ public final class AdManager {
      */
     public void onAdSelected(AdSource adSource, BaseAd adMob) {
         isLoading = false;
-        mCurrent = adMob;
+        currentAd = adMob;
         int hashc = adMob.hashCode();
         Logger.log("OptionManage  AdConfig " + adMob.name + "  " + adMob.format + " " + hashc + " ");
         String p = adSource.getFormat();
@@ -104,7 +103,7 @@ public final class AdManager {
                 case 108835: {
                     if (!p.equals("nav")) return;
                     PenguinNavAd navAd = new PenguinNavAd(adSource, adLocation);
-                    NativeAd nativeAd = navAd.nativeAd;
+                    c_2 nativeAd = navAd.nativeAd;
                     if (nativeAd != null) {
                         rr rr1 = (rr) nativeAd;
                         try {
@@ -129,11 +128,7 @@ public final class AdManager {
                     // The callbacks receive both the ad and this manager, so results come back
                     // here.
                     AdLoadedCallback loadedCallback = new AdLoadedCallback(navAd, 2, this);
-                    try {
-                        builder.delegate.X2(new tm(1, loadedCallback));
-                    } catch (RemoteException e) {
-                        SdkLog.warn("Failed to add google native ad listener", e);
-                    }
+                    builder.forNativeAd(loadedCallback);
                     builder.withAdListener(new AdCallbackAdapter(navAd, this, 0));
                     NativeAdOptions optionsBuilder = new NativeAdOptions();
                     optionsBuilder.mediaAspectRatio = 2;
@@ -150,7 +145,7 @@ public final class AdManager {
                 default:
                     return;
             }
-            p1.load(context, this);
+            p1.loadAd(context, this);
         }
     }
 }

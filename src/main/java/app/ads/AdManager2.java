@@ -23,7 +23,7 @@ import logging.Logger;
  * Keeps one AdManager per ad location in AdRegistry.options. AdRegistry.activeLocations decides
  * which locations may be requested or returned.
  */
-public final class AdManager2 implements AdOptionListener {
+public class AdManager2 implements AdOptionListener {
     /**
      * Drops the held ad but keeps the manager, so the location can be requested again.
      */
@@ -299,5 +299,29 @@ public final class AdManager2 implements AdOptionListener {
         sb.append("  广告请求完成  ");
         StringFormatter.append(sb, option.adLocation, " --- ", format, " --  ");
         Logger.log(sb.append(hashCode).toString());
+    }
+
+    /** findAd under the name the placements use. */
+    public static BaseAd pickBestAd(String name, List formats) {
+        return findAd(name, formats);
+    }
+
+    /** clearAd under the names the placements use. */
+    public static void clearCache(String name) {
+        clearAd(name);
+    }
+
+    public static void markUsed(String name) {
+        clearAd(name);
+    }
+
+    /** loadAll under the name the placements use. */
+    public static void requestCachedAds() {
+        loadAll();
+    }
+
+    /** requestAd under the name the Home and Location screens use. */
+    public final void reload(String name) {
+        requestAd(name);
     }
 }

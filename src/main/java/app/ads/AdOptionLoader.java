@@ -14,8 +14,8 @@ import kotlin.coroutines.Continuation;
 import functions.Function2;
 import logging.Logger;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import typeref.TypeRef;
-import types.ListParameterizedType;
+import reflect.TypeRef;
+import types.ListType;
 import kotlin.Unit;
 import util.CoroutineUtils;
 
@@ -62,7 +62,7 @@ public final class AdOptionLoader extends SuspendLambda implements Function2 {
 				}
 				// On success the reader is closed with no failure attached.
 				m4_2.e(bufferedReader, null);
-				List list = (List) new com.google.gson.n_2().b(it, new TypeRef<>(new ListParameterizedType(AdCfg.class)));
+				List list = (List) new com.google.gson.n_2().b(it, new TypeRef<>(new ListType(AdCfg.class)));
 				// A null parse result leaves the list empty.
 				if (list != null) {
 					adCfgList.addAll(list);

@@ -8,11 +8,14 @@ import com.cloud.common.entity.AdSource;
 import java.util.Date;
 
 import adsdk.AdSize;
-import adsdk.OnPaidEventListener;
+import app.ads.api.PaidEventHandler;
 import logging.Logger;
 import report.AdReporter;
+import app.ads.api.AdRevenueValue;
+import app.ads.client.OnPaidEventListenerStub;
+import app.ads.client.PaidValueParcel;
 
-public abstract class BaseAd implements OnPaidEventListener {
+public abstract class BaseAd implements PaidEventHandler {
 
 	public final String format;
 	public final AdSource adSource;
@@ -24,11 +27,33 @@ public abstract class BaseAd implements OnPaidEventListener {
 	public String status = "";
 	public long loadTime;
 
+	/** The location under the names the placements and the revenue report read. */
+	public final String adUnitId, placement;
+	/** The format under the names the placements read. */
+	public final String platform, adFormat;
+	/** The loaded adapter's network and an extra for the revenue report: nothing sets them. */
+	public String adNetwork, reportExtra;
+
 	public BaseAd(AdSource adSource, String name) {
 		this.adSource = adSource;
 		this.name = name;
 		// Format is read once here; later changes to the source are not seen.
 		format = adSource.getFormat();
+		adUnitId = placement = name;
+		platform = adFormat = format;
+	}
+
+	public final String getAdType() {
+		return getTag();
+	}
+
+	/**
+	 * The ad SDK's paid event. Its handling (cloudReport, the revenue thresholds in prefs, Adjust) was inlined
+	 * into OnPaidEventListenerStub.onPaidEvent, so the value goes through that stub.
+	 */
+	@Override
+	public void onPaidEvent(AdRevenueValue value) {
+		new OnPaidEventListenerStub(this).onPaidEvent(new PaidValueParcel(value.precisionType, value.valueMicros, value.currencyCode));
 	}
 
 	@Override

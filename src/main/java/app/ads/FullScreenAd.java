@@ -6,26 +6,19 @@ import android.os.RemoteException;
 import android.widget.LinearLayout;
 
 import com.cloud.common.entity.AdSource;
-import com.google.android.gms.internal.ads.bj;
-import com.google.android.gms.internal.ads.ck;
 import com.google.android.gms.internal.ads.df;
 import com.google.android.gms.internal.ads.ef;
 import com.google.android.gms.internal.ads.io;
-import com.google.android.gms.internal.ads.mf;
-import com.google.android.gms.internal.ads.wi;
 import com.google.android.gms.internal.measurement.a2_2;
 
 import adlog.SdkLog;
-import adsdk.BannerSize;
+import adsdk.AdSize;
 import adsdk.LoadRequest;
 import adsdk.RequestBuilder;
-import app.ads.client.ClientSettings;
 import app.ads.client.FullScreenContentCallbackWrapper;
 import app.ads.client.RemoteAdManager;
-import executors.AdExecutors;
 import interstitial.InterstitialHandle;
 import logging.Logger;
-import tasks.LoadTask;
 import threading.MainThreadCheck;
 import util.AppHelper;
 import wrapping.RemoteObjectWrapper;
@@ -86,7 +79,7 @@ public final class FullScreenAd extends BaseAd {
      * Shows the held ad once. With no ad, or with showing already true, onShowFailed(" show fail
      * ") is called at once. AdEventListener clears showing on dismissal or show failure.
      */
-    public void show(Activity activity, AdShowCallback callback, BannerSize size, LinearLayout container) {
+    public void show(Activity activity, AdShowCallback callback, AdSize size, LinearLayout container) {
         switch (kind) {
             default: {
                 df openAd = (df) this.loadedAd;
@@ -150,8 +143,8 @@ public final class FullScreenAd extends BaseAd {
         AdSource source = this.adSource;
         switch (kind) {
             default: {
-                if (!this.loaded && this.loadedAd == null) {
-                    this.markLoaded();
+                if (!this.isLoading && this.loadedAd == null) {
+                    this.markLoading();
                     RequestBuilder builder = new RequestBuilder();
                     LoadRequest request = new LoadRequest(builder);
                     String adPlace = source.getAd_place();
@@ -160,28 +153,18 @@ public final class FullScreenAd extends BaseAd {
                         adPlace = "";
                     }
 
-                    OpenAdLoadCallback loadCallback = new OpenAdLoadCallback(this, loadListener);
+                    AdLoadCallback2 loadCallback = new AdLoadCallback2(this, loadListener);
                     // Throws unless called on the main UI thread.
                     MainThreadCheck.check("#008 Must be called on the main UI thread.");
-                    bj.a(context);
-                    // When both flags are true, the load runs on the background executor and
-                    // returns early. Otherwise mf is created and started on the calling thread.
-                    if ((Boolean) ck.d.k()) {
-                        wi flag = bj.ka;
-                        if ((Boolean) ClientSettings.instance.flags.get(flag)) {
-                            AdExecutors.background.execute(new LoadTask(context, adPlace, request, loadCallback, 4, 0));
-                            return;
-                        }
-                    }
-                    new mf(context, adPlace, request.params, 3, loadCallback).a();
+                    df.load(context, adPlace, request, loadCallback);
                 } else {
                     loadListener.onAdFailed(source, "isLoading || mConfig != null  ");
                 }
                 return;
             }
             case 0: {
-                if (!this.loaded && this.loadedAd == null) {
-                    this.markLoaded();
+                if (!this.isLoading && this.loadedAd == null) {
+                    this.markLoading();
                     RequestBuilder builder = new RequestBuilder();
                     LoadRequest request = new LoadRequest(builder);
                     String adPlace = source.getAd_place();

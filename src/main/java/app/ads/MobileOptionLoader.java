@@ -13,9 +13,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 
 import logging.Logger;
-import reflect.TypeReference;
+import reflect.TypeRef;
 import prefs.PrefsStore;
-import typeutil.ListOfType;
+import types.ListType;
 
 /**
  * Coroutine body that reads the ad config list stored under "mobile_option", the key
@@ -46,8 +46,8 @@ public final class MobileOptionLoader extends SuspendLambda implements Function2
             String json = PrefsStore.getString("mobile_option");
             if (!(json == null || json.length() == 0)) {
                 n_2 gson = new n_2();
-                ListOfType type = new ListOfType(AdCfg.class);
-                List list = (List) gson.b(json, new TypeReference<>(type));
+                ListType type = new ListType(AdCfg.class);
+                List list = (List) gson.b(json, new TypeRef<>(type));
                 if (list != null) {
                     arrayList.addAll((Collection) list);
                 }

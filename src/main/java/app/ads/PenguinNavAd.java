@@ -55,7 +55,7 @@ public final class PenguinNavAd extends BaseAd {
     }
 
     @Override
-    public final void show(Activity activity, final AdShowCallback adShowCallback, e6.g_2 option, LinearLayout linearLayout) {
+    public final void show(Activity activity, final AdShowCallback adShowCallback, adsdk.AdSize option, LinearLayout linearLayout) {
         u6.c_2 ad = this.nativeAd;
         String name = this.name;
         // Nothing in this class resets showing. Once a render has succeeded, every later call on

@@ -18,10 +18,17 @@ object ServerListLoader {
             AdConstants.mainHandler.post { notifyListeners() }
         }
 
-        AdConstants.configTask.execute()
+        AdConstants.delayRange.initRemoteConfig()
     }
 
-    private fun loadFromCache(): List<Any> = emptyList()
-    private fun loadFromNetwork(): List<Any> = emptyList()
-    private fun notifyListeners() {}
+    // Prefs "mobile_option" (MobileOptionLoader), else the shipped asset option.json (AdOptionLoader); neither
+    // suspends, so each runs straight through.
+    @Suppress("UNCHECKED_CAST")
+    private fun loadFromCache(): List<Any> = MobileOptionLoader(null).invoke(null, null) as List<Any>
+    @Suppress("UNCHECKED_CAST")
+    private fun loadFromNetwork(): List<Any> = AdOptionLoader(null).invoke(null, null) as List<Any>
+    private fun notifyListeners() {
+        AdManager2.handleAdmobData(AdConstants.listeners)
+        AdManager2.loadAll()
+    }
 }

@@ -1,9 +1,9 @@
 package app.api;
 
 public final class ErrorResult extends Result {
-    public final g4.a_2 error;
+    public final app.error.ApiException error;
 
-    public ErrorResult(g4.a_2 error) {
+    public ErrorResult(app.error.ApiException error) {
         this.error = error;
     }
 
@@ -14,7 +14,7 @@ public final class ErrorResult extends Result {
     public boolean equals(Object other) {
         if (this == other) return true;
         if(!(other instanceof ErrorResult)) return false;
-        g4.a_2 error = ((ErrorResult) other).error;
+        app.error.ApiException error = ((ErrorResult) other).error;
         return k8.e_2.d(this.error, error);
     }
 

@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
 
 class FetchEntityCoroutine(
     private val liveData: f0_2<Result>,
-    private val block: suspend () -> BaseEntity
+    private val block: suspend () -> BaseEntity<*>
 ) {
     /**
      * Posts loading first, then exactly one success or error result; on cancellation nothing
@@ -22,7 +22,7 @@ class FetchEntityCoroutine(
      */
     suspend fun run() {
         runCatching {
-            liveData.f(LoadingResult)
+            liveData.f(LoadingResult.INSTANCE)
             block.invoke()
         }.onSuccess {
             //处理请求成功但业务失败的情况

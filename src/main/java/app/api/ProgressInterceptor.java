@@ -1,11 +1,12 @@
 package app.api;
 
-import bd.h0_2;
-import bd.i0_2;
-import bd.l0_2;
-import bd.v;
+import java.io.IOException;
 
-public final class ProgressInterceptor implements v {
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public final class ProgressInterceptor implements Interceptor {
     public final t0.b_2 listener;
 
     public ProgressInterceptor(t0.b_2 listener) {
@@ -17,14 +18,14 @@ public final class ProgressInterceptor implements v {
      * that carries the listener, so progress is reported while the body is read.
      */
     @Override
-    public i0_2 a(gd.f_2 chain) {
-        i0_2 originalResponse = chain.b(chain.e);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Response originalResponse = chain.proceed(chain.request());
         t0.b_2 listener = this.listener;
-        l0_2 body = originalResponse.I;
+        ResponseBody body = originalResponse.body();
         ProgressResponseBody progressBody = new ProgressResponseBody(body, listener);
-        h0_2 builder = new h0_2(originalResponse);
-        builder.g = progressBody;
-        i0_2 response = builder.a();
+        Response.Builder builder = originalResponse.newBuilder();
+        builder.body(progressBody);
+        Response response = builder.build();
         return response;
     }
 }

@@ -1,41 +1,42 @@
 package app.api;
 
-import bd.l0_2;
-import bd.w_2;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import od.r_2;
+import okio.BufferedSource;
+import okio.ForwardingSource;
 
-import rd.x_2;
+import okio.Okio;
 
 // Kind 0 reports read progress to the listener; kind 1 reads the delegate through rd.x_2.
-public final class ProgressResponseBody extends l0_2 {
+public final class ProgressResponseBody extends ResponseBody {
 
     public final int kind;
-    public final l0_2 delegate;
-    public r_2 bufferedSource;
+    public final ResponseBody delegate;
+    public BufferedSource bufferedSource;
     public Object listener;
 
-    public ProgressResponseBody(l0_2 delegate) {
+    public ProgressResponseBody(ResponseBody delegate) {
         this.kind = 1;
         this.delegate = delegate;
-        x_2 source = new x_2(this, delegate.g());
-        bufferedSource = new r_2(source);
+        ForwardingSource source = new ForwardingSource(delegate.source()) {};
+        bufferedSource = Okio.buffer(source);
     }
 
-    public ProgressResponseBody(l0_2 delegate, t0.b_2 listener) {
+    public ProgressResponseBody(ResponseBody delegate, t0.b_2 listener) {
         this.kind = 0;
         this.delegate = delegate;
         this.listener = listener;
     }
 
     @Override
-    public w_2 b() {
-        return delegate.b();
+    public MediaType contentType() {
+        return delegate.contentType();
     }
 
     @Override
-    public long a() {
-        return delegate.a();
+    public long contentLength() {
+        return delegate.contentLength();
     }
 
     /**
@@ -56,10 +57,10 @@ public final class ProgressResponseBody extends l0_2 {
      * accumulates. Kind 1 returns the source built in the constructor.
      */
     @Override
-    public od.h_2 g() {
+    public BufferedSource source() {
         if (kind == 0 && bufferedSource == null) {
-            ProgressSource source = new ProgressSource(this, delegate.g());
-            bufferedSource = new r_2(source);
+            ProgressSource source = new ProgressSource(this, delegate.source());
+            bufferedSource = Okio.buffer(source);
         }
         return bufferedSource;
     }

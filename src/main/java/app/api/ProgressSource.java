@@ -4,7 +4,13 @@ import android.os.SystemClock;
 
 import com.cloud.speed.ui.VelocityActivity;
 
-public final class ProgressSource extends od.j_2 {
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
+public final class ProgressSource extends ForwardingSource {
 
     public final ProgressResponseBody owner;
     public long bytesRead = 0;
@@ -13,21 +19,21 @@ public final class ProgressSource extends od.j_2 {
      */
     public final long startTime = SystemClock.elapsedRealtime();
 
-    public ProgressSource(ProgressResponseBody owner, od.h_2 delegate) {
+    public ProgressSource(ProgressResponseBody owner, Source delegate) {
         super(delegate);
         this.owner = owner;
     }
 
     @Override
-    public long t(od.f_2 sink, long byteCount) {
-        long sizeInBytes = super.t(sink, byteCount);
+    public long read(Buffer sink, long byteCount) throws IOException {
+        long sizeInBytes = super.read(sink, byteCount);
         long totalBytesRead = bytesRead += (sizeInBytes != -1) ? sizeInBytes : 0;
         Object listener = owner.listener;
         if (listener != null) {
             t0.b_2 callback = (t0.b_2) listener;
-            owner.delegate.a();
+            owner.delegate.contentLength();
             VelocityActivity activity = (VelocityActivity) callback.b;
-            activity.sampleStartTime = activity.startTime = startTime;
+            activity.lastBytes = startTime;
             activity.bytesRead = totalBytesRead;
         }
         return sizeInBytes;

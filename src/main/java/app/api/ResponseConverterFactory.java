@@ -1,24 +1,21 @@
 package app.api;
 
-import bd.g0_2;
-import bd.l0_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import com.google.android.gms.internal.ads.uh;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Optional;
 
-import rd.b0_2;
-import rd.j_2;
-import rd.k_2;
-import rd.t0_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-import td.w_2;
 
 // The kind selects which set of converters this factory provides
-public final class ResponseConverterFactory extends j_2 {
+public final class ResponseConverterFactory extends Converter.Factory {
     public final int kind;
 
     public ResponseConverterFactory(int kind) {
@@ -26,23 +23,18 @@ public final class ResponseConverterFactory extends j_2 {
     }
 
     /**
-     * Request-body side: kind 0 supplies uh(0) only for String, and kind 1 supplies y4.g_2.G when
-     * the raw type is a g0_2 subtype. A null result lets Retrofit try the next factory.
+     * Request-body side: kind 0 supplies the scalars request converter only for String. A null
+     * result lets Retrofit try the next factory.
      */
     @Override
-    public k_2 a(Type type, Annotation[] annotations, Annotation[] methodAnnotations, t0_2 retrofit) {
-        k_2 converter = null;
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        Converter<?, RequestBody> converter = null;
         switch (kind) {
             case 0:
                 k8.e_2.q(type, "type");
                 k8.e_2.q(methodAnnotations, "methodAnnotations");
                 k8.e_2.q(retrofit, "retrofit");
-                if (k8.e_2.d(type, String.class)) converter = new uh(0); {
-                    return converter;
-                }
-            case 1:
-                Class f = p4.g_2.e(type);
-                if (g0_2.class.isAssignableFrom(f)) converter = y4.g_2.G; {
+                if (k8.e_2.d(type, String.class)) converter = ScalarsConverterFactory.create().requestBodyConverter(type, annotations, methodAnnotations, retrofit); {
                     return converter;
                 }
             default:
@@ -51,39 +43,20 @@ public final class ResponseConverterFactory extends j_2 {
     }
 
     /**
-     * Response side: kind 0 gives uh(1) for String. Kind 1 covers l0_2, choosing by the w_2
-     * annotation, as well as Void, and yb.k_2 when p4.g_2.q is set. Null passes to the next
+     * Response side: kind 0 gives the scalars String converter for String. Null passes to the next
      * factory.
      */
     @Override
-    public k_2 b(Type type, Annotation[] annotations, t0_2 retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         switch (kind) {
             case 0:
                 k8.e_2.q(type, "type");
                 k8.e_2.q(annotations, "annotations");
                 k8.e_2.q(retrofit, "retrofit");
-                if (k8.e_2.d(type, String.class)) return new uh(1); {
+                if (k8.e_2.d(type, String.class)) return ScalarsConverterFactory.create().responseBodyConverter(type, annotations, retrofit); {
                     return null;
                 }
-            case 1:
-                k_2 converter = null;
-                if (type == l0_2.class) {
-                    converter = !p4.g_2.h(annotations, w_2.class) ? x4.o_2.G : z4.c_2.d;
-                } else if (type == Void.class) {
-                    converter = b5.a_2.K;
-                } else if (p4.g_2.q && type == yb.k_2.class) {
-                    converter = z4.g_2.d;
-                }
-
-                return converter;
             default:
-                // Unwraps Optional, e.g. Optional<PlaceInfo> asks retrofit for the PlaceInfo
-                // converter and wraps it in b0_2.
-                if (p4.g_2.e(type) == Optional.class) {
-                    Type innerType = p4.g_2.d(0, (ParameterizedType) type);
-                    k_2 delegate = retrofit.d(innerType, annotations);
-                    return new b0_2(delegate);
-                }
                 return null;
         }
     }

@@ -1,6 +1,6 @@
 package app.api;
 
-import h1.v;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class Result {
 
@@ -23,7 +23,7 @@ public abstract class Result {
             asmb.append(exception);
         } else {
             if (!(this instanceof LoadingResult)) {
-                throw new v(null);
+                throw new NoWhenBranchMatchedException();
             }
 
             return "Loading";

@@ -1,49 +1,51 @@
 package app.api;
 
-import androidx.appcompat.widget.x_2;
+import okhttp3.Request;
 
-import bd.i0_2;
-import bd.v;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import rd.s_2;
+import retrofit2.Invocation;
 
-import td.w_2;
+import retrofit2.http.Multipart;
+import retrofit2.http.Streaming;
 
 /**
  * Sends a call to the one shared fallbackClient when its service method carries either of two
  * annotations, and to primaryClient otherwise.
  */
-public final class RouterInterceptor implements v {
-    public final nd.b_2 primaryClient;
-    public static final nd.b_2 fallbackClient;
+public final class RouterInterceptor implements Interceptor {
+    public final HttpLoggingInterceptor primaryClient;
+    public static final HttpLoggingInterceptor fallbackClient;
 
     static {
-        nd.b_2 client = new nd.b_2();
-        client.c = 2;
+        HttpLoggingInterceptor client = new HttpLoggingInterceptor();
+        client.setLevel(HttpLoggingInterceptor.Level.HEADERS);
         fallbackClient = client;
     }
 
-    public RouterInterceptor(nd.b_2 primaryClient) {
+    public RouterInterceptor(HttpLoggingInterceptor primaryClient) {
         this.primaryClient = primaryClient;
     }
 
     @Override
-    public i0_2 a(gd.f_2 chatClient) {
-        x_2 request = chatClient.e;
-        // When request.m() or its c is null, neither check matches and the call goes to
+    public Response intercept(Interceptor.Chain chatClient) throws java.io.IOException {
+        Request request = chatClient.request();
+        // When the request has no Invocation tag or method, neither check matches and the call goes to
         // primaryClient.
-        s_2 invocation = (s_2) request.m();
+        Invocation invocation = request.tag(Invocation.class);
         boolean annotationsAboutFallback =
-                (invocation != null && invocation.c != null && invocation.c.getAnnotation(w_2.class) != null);
+                (invocation != null && invocation.method() != null && invocation.method().getAnnotation(Streaming.class) != null);
         if (annotationsAboutFallback) {
-            return fallbackClient.a(chatClient);
+            return fallbackClient.intercept(chatClient);
         }
-        invocation = (s_2) request.m();
+        invocation = request.tag(Invocation.class);
         boolean otherAnnotationsAboutFallback =
-                (invocation != null && invocation.c != null && invocation.c.getAnnotation(td.l_2.class) != null);
+                (invocation != null && invocation.method() != null && invocation.method().getAnnotation(Multipart.class) != null);
         if (otherAnnotationsAboutFallback) {
-            return fallbackClient.a(chatClient);
+            return fallbackClient.intercept(chatClient);
         }
-        return primaryClient.a(chatClient);
+        return primaryClient.intercept(chatClient);
     }
 }

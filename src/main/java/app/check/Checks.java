@@ -15,6 +15,14 @@ public final class Checks {
         k8.e_2.p(value, expression);
     }
 
+    public static void requireNotNull(Object value) {
+        k8.e_2.n(value);
+    }
+
+    public static <T> List<T> listOfAll(T[] elements) {
+        return k8.e_2.N(elements);
+    }
+
     public static <T> List<T> listOfOne(T element) {
         return k8.e_2.M(element);
     }

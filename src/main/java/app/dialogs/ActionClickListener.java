@@ -16,7 +16,7 @@ import com.cloud.speed.ui.VelocityActivity;
  * One click listener shared by several screens. The action value picks the branch and fixes the
  * type that target must have, so a mismatched pair throws ClassCastException on click.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public class ActionClickListener implements View.OnClickListener {
 
     public final int action;
     public final Object target;

@@ -1,11 +1,11 @@
 package app.node;
 
-import logging.LogAdapter;
+import com.orhanobut.logger.AndroidLogAdapter;
 
 /**
  * A LogAdapter created with null that adds nothing else.
  */
-public final class FallbackScope extends LogAdapter {
+public final class FallbackScope extends AndroidLogAdapter {
     protected FallbackScope() {
         super(null);
     }

@@ -7,9 +7,16 @@ import holder.LifecycleHolderCompanion;
 public abstract class LifecycleHolder {
     public static final LifecycleHolderCompanion companion;
     public static final yb.i_2 processObserver;
+    /** The application context, for screens without one (InfoActivity). */
+    public static final appcontext.AppContext appContext = new appcontext.AppContext();
 
     static {
         companion = new LifecycleHolderCompanion(null);
         processObserver = new yb.i_2(z0_2.V);
+    }
+
+    /** The device model (the companion's model()). */
+    public static String model() {
+        return companion.model();
     }
 }

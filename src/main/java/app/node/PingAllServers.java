@@ -5,6 +5,9 @@ import com.google.android.gms.internal.measurement.m4_2;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import base.UnitValue;
 import continuation.SuspendContinuation;
 import coroutineimpl.SuspendBlock;
@@ -47,9 +50,9 @@ public final class PingAllServers extends SuspendBlock implements TwoArgFunction
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        Scope launchScope = (Scope) this.scope;
+        CoroutineScope launchScope = (CoroutineScope) this.scope;
         for (ServerNode node : (List<ServerNode>) this.servers) {
-            m4_2.B(launchScope, null, new NodeDelayMeasurer(node, null), 3);
+            m4_2.B(launchScope, null, (scope, continuation) -> new NodeDelayMeasurer(node).measure((Continuation) continuation), 3);
         }
         return UnitValue.INSTANCE;
     }

@@ -16,7 +16,7 @@ import logging.Logger;
 import parsing.PingParser;
 import support.RuntimeHelpers;
 import suspension.SuspendState;
-import text.CharsetConstants;
+import kotlin.text.Charsets;
 import util.CoroutineUtils;
 
 /**
@@ -28,6 +28,15 @@ public final class PingTask extends SuspendBlock implements TwoArgFunction {
     public PingTask(String str, SuspendContinuation continuation) {
         super(2, continuation);
         this.host = str;
+    }
+
+    public PingTask(String str) {
+        this(str, null);
+    }
+
+    /** Pings host on the calling thread; the time in ms as text, "1000" on any failure. */
+    public String ping() {
+        return (String) invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -57,7 +66,7 @@ public final class PingTask extends SuspendBlock implements TwoArgFunction {
             }
             InputStream inputStream = exec.getInputStream();
             RuntimeHelpers.checkNotNullValue(inputStream, "getInputStream(...)");
-            Charset charset = CharsetConstants.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
             // An InputStreamReader is never a BufferedReader, so this always wraps it with an
             // 8192-char buffer.

@@ -3,12 +3,12 @@ package app.node;
 import java.util.List;
 
 import continuation.SuspendContinuation;
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of RemoteConfigSync.saveNodes between resumptions.
  */
-public final class ReadServerContinuation extends ContinuationBase {
+public final class ReadServerContinuation extends ContinuationImpl {
     public Object data;
     public final RemoteConfigSync owner;
     public RemoteConfigSync savedOwner;

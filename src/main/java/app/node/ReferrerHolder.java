@@ -13,4 +13,9 @@ public abstract class ReferrerHolder {
     public static InstallReferrerClient client;
     public static final InstallReferrerListener listener = new InstallReferrerListener();
     public static final LazyValue lazyValue = new LazyValue(z0_2.W);
+    /**
+     * Whether the install referrer was already reported: the lazy value, whose initializer (z0_2.W) reads
+     * the "referrer_flag" pref that InstallReferrerListener sets. Read once, like the lazy.
+     */
+    public static final boolean referrerHandled = Boolean.TRUE.equals(lazyValue.a());
 }

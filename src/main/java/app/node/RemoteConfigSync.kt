@@ -4,6 +4,10 @@ import com.cloud.common.entity.ServerNode
 import com.google.android.gms.internal.measurement.m4_2
 import logging.Logger
 import sc.p0_2
+import app.node.ConfigCallback as ConfigFetchListener
+import app.node.SaveSpServers as PushNodesTask
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import remoteconfig.UpdateInfo as a_2
 import remoteconfig.UpdateListener as b_2
 import remoteconfig.RemoteConfigClient as e_2
@@ -19,6 +23,7 @@ class RemoteConfigSync: b_2{
         Logger.log( "${ServerState.TAG} ConfigUpdateListener  onError ${error.message}")
     }
     companion object{
+        @JvmStatic
         fun isSameNode(node: ServerNode): Boolean {
              // All three fields must match. With no selected node every right side is null, so a
              // node whose fields are all non-null never matches.
@@ -29,7 +34,7 @@ class RemoteConfigSync: b_2{
             return node.server_name!= ServerState.fastestNode?.server_name&&node.alissRemote!=ServerState.fastestNode?.alissRemote&&node.remoteIp!=ServerState.fastestNode?.remoteIp
         }
         suspend  fun syncNodes(nodes: List<ServerNode>): List<ServerNode>{
-            val n = m4_2.c(p0_2.a,ServerFilter(nodes, null)).a0()
+            val n = p0_2.a.async { ServerFilter(nodes).filter(this) }.await()
             return n
         }
     }
@@ -55,7 +60,12 @@ class RemoteConfigSync: b_2{
        }
     }
 
+    // A live country77first update filters the loaded servers again.
+    fun refilter() {
+        p0_2.a.launch { ServerState.pendingNodes = syncNodes(ServerState.latencyNodes) }
+    }
+
     suspend fun pushNodes(nodes: List<ServerNode>) {
-        m4_2.c(p0_2.a, PushNodesTask(nodes, null)).a0()
+        m4_2.c(p0_2.a, PushNodesTask(nodes, null)).await()
     }
 }

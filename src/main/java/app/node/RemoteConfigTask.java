@@ -17,7 +17,7 @@ import java.util.List;
 
 import continuation.SuspendContinuation;
 import coroutines.AppScope;
-import format.StringFormatter;
+import text.StringFormatter;
 import lambdas.IndexedCallable;
 import logging.Logger;
 import reflect.TypeRef;
@@ -25,14 +25,15 @@ import remoteconfig.RemoteConfigClient;
 import remoteconfig.UpdateException;
 import remoteconfig.UpdateInfo;
 import remoteconfig.UpdateListener;
-import sdk.FacebookSetup;
+import com.facebook.FacebookSdk;
 import settings.ConfigSettings;
 import support.RuntimeHelpers;
 import suspension.SuspendState;
 import tasks.TaskRunner;
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 import types.ListType;
-import validation.Validator;
+import com.facebook.internal.Validate;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Kind 0 serves the Facebook client in AppState, and any other kind serves the ad client in
@@ -54,7 +55,7 @@ public final class RemoteConfigTask implements UpdateListener {
         Object obj = m4_2.c(AppScope.INSTANCE, new MobileOptionSaver(list, null)).await(continuation);
         // The suspension marker is passed up unchanged so the caller suspends too. Any finished
         // result becomes Unit.
-        return obj == SuspendState.COROUTINE_SUSPENDED ? obj : UnitValue.INSTANCE;
+        return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : UnitValue.INSTANCE;
     }
 
     /**
@@ -166,7 +167,7 @@ public final class RemoteConfigTask implements UpdateListener {
             case 0:
                 // Expects "applicationId,clientToken". For example, "123,abc" gives ["123",
                 // "abc"], and extra entries are ignored.
-                List values = StringHelpers.split(config.getString("facebook_value"), new String[]{","}, 0, 6);
+                List values = StringsKt.split(config.getString("facebook_value"), new String[]{","}, false, 0);
                 StringBuilder sb2 = new StringBuilder();
                 String str = AppState.tag;
                 sb2.append(str);
@@ -176,18 +177,18 @@ public final class RemoteConfigTask implements UpdateListener {
                     // Fewer than two entries leaves the Facebook setup untouched.
                     if (!((Collection) values).isEmpty() && values.size() > 1) {
                         String applicationId = (String) values.get(0);
-                        FacebookSetup facebookSetup = FacebookSetup.INSTANCE;
+                        FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
                         // A null or empty ID fails here and ends in the catch below, so nothing is
                         // assigned.
                         RuntimeHelpers.checkNotNullParam(applicationId, "applicationId");
-                        Validator.requireNotEmpty(applicationId, "applicationId");
+                        Validate.notNullOrEmpty(applicationId, "applicationId");
                         // Both values are assigned before initialize is called.
-                        FacebookSetup.applicationId = applicationId;
-                        FacebookSetup.clientToken = (String) values.get(1);
+                        FacebookSdk.setApplicationId(applicationId);
+                        FacebookSdk.setClientToken((String) values.get(1));
                         Context context = AppState.appContext;
                         // Requires AppState.appContext to have been set earlier.
                         if (context != null) {
-                            FacebookSetup.initialize(context, new ConfigCallback(8));
+                            FacebookSdk.sdkInitialize(context, new ConfigCallback(8));
                         } else {
                             RuntimeHelpers.throwUninitialized("mContext");
                             throw null;

@@ -4,6 +4,7 @@ import util.CoroutineUtils
 import logging.Logger.logWb
 import app.sort.DelayComparator
 import com.cloud.common.entity.ServerNode
+import com.google.android.gms.internal.measurement.m4_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -19,7 +20,7 @@ class ServerFilter(private val servers: List<ServerNode>) {
         // 先对全部服务器测速
         try {
             // Joins so every node's delay is set before sorting below.
-            scope.launch { PingAllServers(servers).run() }.join()
+            m4_2.B(scope, null, PingAllServers(servers, null), 1).join()
             // 获取可用服务器的地区代码
             val serverCountries = ServerState.defaultRegions
             "${ServerState.TAG} transaction filter: $serverCountries".logWb()

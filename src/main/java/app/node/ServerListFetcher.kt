@@ -26,8 +26,6 @@ class ServerListFetcher {
             // servers.
             saveNodes(ServerState.latencyNodes)
 
-            // 3. 同步节点
-            ServerState.pendingNodes = ServerState.helper.syncNodes(ServerState.latencyNodes)
         }
     }
 }

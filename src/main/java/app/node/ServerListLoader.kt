@@ -1,9 +1,13 @@
 package app.node
 
-import app.config.ConfigDefaults
+import builders.SettingsInitializers as ConfigDefaults
 import logging.Logger.logWb
-import app.remote.RemoteConfigInit
-import app.tools.ThreadHelper
+import lambdas.IndexedCallable as RemoteConfigInit
+import tasks.TaskRunner as ThreadHelper
+import app.node.ConfigCallback as OnFetchComplete
+import app.node.RemoteConfigSync.Companion.syncNodes
+import com.cloud.common.entity.ServerNode
+import com.google.android.gms.internal.measurement.m4_2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 
@@ -41,12 +45,12 @@ object ServerListLoader {
 
             // ── 区域 B：本地节点补偿与加载 ─────────────────────────────────────
             ServerState.latencyNodes =
-                GlobalScope.async { ReadSpServers() }.await()
+                (m4_2.c(GlobalScope, ReadSpServers(null)).await() as List<ServerNode>)
                     .ifEmpty {
                         // 为空时改用备用列表
                         GlobalScope.async {
                             // Asset servers are read only when the stored list is empty.
-                            ReadAssetServers()
+                            m4_2.c(GlobalScope, ReadAssetServers(null)).await() as List<ServerNode>
                         }.await()
                     }
             // Derived from latencyNodes, so that list must be set first.

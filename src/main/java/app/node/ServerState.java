@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import remoteconfig.RemoteConfigClient;
 import session.SessionManager;
 import tasks.TaskExecutor;
 
@@ -25,16 +26,21 @@ public abstract class ServerState {
      */
     public static final ArrayList regionCodes = new ArrayList<>(Arrays.asList("ae", "kw", "qa", "sa", "us"));
     public static ServerNode backupNode;
-    public static SessionManager sessionManager;
+    public static SessionManager sessionManager = new SessionManager();
     public static List pendingNodes = new CopyOnWriteArrayList();
     public static List serverNodes = new CopyOnWriteArrayList();
     public static String selectedCountry;
     public static ServerNode selectedNode;
-    public static List latencyNodes = new CopyOnWriteArrayList();
+    public static List<ServerNode> latencyNodes = new CopyOnWriteArrayList();
     public static ServerNode fastestNode;
     public static final String TAG = ServerState.class.getSimpleName();
     public static final RemoteConfigSync helper = new RemoteConfigSync();
-    public static final CopyOnWriteArrayList defaultRegions;
+    public static final RemoteConfigSync sync = helper;
+    /** The Remote Config client the server list reads country77first from. */
+    public static RemoteConfigClient firebase;
+    /** The IP of the server an ad revenue report names. */
+    public static String currentId;
+    public static final CopyOnWriteArrayList<String> defaultRegions;
 
     static {
         CopyOnWriteArrayList list = new CopyOnWriteArrayList();

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import androidx.lifecycle.m0_2
+import androidx.core.app.ActivityCompat
 
 import com.cloud.speed.ui.LinkActivity
 import com.cloud.speed.ui.LinkFailActivity
@@ -16,13 +16,7 @@ import com.cloud.speed.ui.MainActivity
 import com.cloud.speed.ui.ServerActivity
 import com.cloud.speed.ui.SpeedActivity
 import com.cloud.speed.ui.SplashActivity
-import com.cloud.vpn.core.OpenVPNManagement
-import com.cloud.vpn.core.OpenVPNService
-import com.cloud.vpn.core.OpenVpnManagementThread
 import com.cloud.vpn.util.LinkMange
-import com.google.android.gms.internal.ads.na1
-import com.google.android.gms.internal.measurement.m4_2
-import com.google.android.material.carousel.CarouselLayoutManager
 
 import java.io.BufferedOutputStream
 import java.io.BufferedReader
@@ -46,11 +40,8 @@ import org.json.JSONObject
 
 import app.ui.ActionAnimatorListener
 import app.ui.NavigationAnimatorListener
-import animation.ProgressAnimatorListener
+import app.ui.SpeedAnimatorListener as ProgressAnimatorListener
 import animation.AnimatorUpdateHandler
-import common.BackgroundJob
-import compat.ActivityRecreateHelper
-import compat.RecreateLifecycleCallbacks
 import app.prefs.PrefsProvider
 import conversions.ConversionsApiMappings
 import conversions.ConversionsApiRequests
@@ -61,30 +52,12 @@ import conversions.OtherEventField
 import conversions.ResponseHandler
 import conversions.UserAndAppDataField
 import databinding.SplashBinding
-import events.EventQueue
-import events.EventTask
-import events.FlushReason
-import executor.SerialExecutor
-import filter.ViewFilter
-import helpers.AppUtils
-import indexing.AppIndexingManager
-import indexing.IndexingTask
-import network.RequestFactory
-import safety.CrashGuard
-import scheduler.TaskScheduler
-import scheduling.ScheduledTask
-import screen.ContentScreen
 import sdk.ApiRequest
 import sdk.LogBehavior
 import sdk.SdkSettings
+import sdk.customEvents
 import stream.StreamUtils
-import tracking.ViewHelper
-import tracking.ViewScanner
-import util.DeviceIdentifierProvider
-import util.FeatureCheck
-import util.FeatureManager
 import util.JsonUtils
-import util.TaskRunner
 
 /**
  * Runs one action picked by type. The target is cast to the class that type expects, so a target
@@ -94,25 +67,12 @@ import util.TaskRunner
 class DispatchRunnable(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
 
     override fun run() {
-        // Only type 4 uses this flag. It decides whether the plain recreate() fallback runs.
-        var isSuccess = true
         when (type) {
             0 -> {
-                val menuHost = target as OptionsMenuActivity
+                val menuHost = target as Activity
                 menuHost.invalidateOptionsMenu()
             }
-            1 -> {
-                val holder = target as RunnableHolder
-                val runnable = holder.runnable
-                // The stored runnable runs at most once and is cleared afterward. If run() throws,
-                // it stays set.
-                if (runnable != null) {
-                    runnable.run()
-                    holder.runnable = null
-                }
-            }
 
-            2 -> PendingCallback.dispatch(target as PendingCallback)
             4 -> {
                 val activity = target as Activity
                 // An activity that is already finishing is not recreated.
@@ -122,64 +82,12 @@ class DispatchRunnable(@JvmField val type: Int, @JvmField val target: Any) : Run
                     if (sdkInt >= 28) {
                         activity.recreate()
                     } else {
-                        // API 26/27 relaunch through the reflected method, other versions recreate directly
-                        val useRelaunchMethod = sdkInt == 26 || sdkInt == 27
-                        val relaunchMethod = ActivityRecreateHelper.relaunchMethod
-                        // The flag starts false, so any early exit below, whether from a missing
-                        // method, null token or null thread, falls back to the plain recreate().
-                        isSuccess = false
-                        // On 26/27 the reflected relaunch method must exist. On every other
-                        // version below 28 it is not needed. Either way, at least one stop method
-                        // must have been found.
-                        if ((!useRelaunchMethod || relaunchMethod != null)
-                            && (ActivityRecreateHelper.stopMethodCompat != null || ActivityRecreateHelper.stopMethod != null)
-                        ) {
-                            try {
-                                // Token and thread are read reflectively from the activity. If
-                                // either is null, the plain recreate() fallback is used.
-                                val token = ActivityRecreateHelper.tokenField.get(activity)
-                                if (token != null) {
-                                    val activityThread = ActivityRecreateHelper.threadField.get(activity)
-                                    if (activityThread != null) {
-                                        val appContext = activity.application
-                                        val callbacks = RecreateLifecycleCallbacks(activity)
-
-                                        // The callbacks are registered before the relaunch, so
-                                        // they are in place when the activity is rebuilt.
-                                        appContext.registerActivityLifecycleCallbacks(callbacks)
-
-                                        val handler = ActivityRecreateHelper.mainHandler
-                                        handler.post(androidx.appcompat.widget.k_2(callbacks, token, 2))
-
-                                        try {
-                                            if (useRelaunchMethod) {
-                                                // These ten arguments must match the reflected
-                                                // method's parameter list exactly. A mismatch
-                                                // throws, and the throw falls back to recreate().
-                                                relaunchMethod!!.invoke(
-                                                    activityThread, token, null, null, 0, false, null, null, false, false
-                                                )
-                                            } else {
-                                                activity.recreate()
-                                            }
-                                        } finally {
-                                            // This post sits in finally, so it is queued even when
-                                            // the relaunch throws.
-                                            handler.post(androidx.appcompat.widget.k_2(appContext, callbacks, 3))
-                                        }
-                                        isSuccess = true
-                                    }
-                                }
-                            } catch (e: Throwable) {
-                                // Any reflection failure ends in the plain recreate() below.
-                                isSuccess = false
-                            }
-                        }
+                        // Below 28 androidx.core's ActivityRecreator relaunches the activity through
+                        // reflection. R8 had inlined it here; it is package-private, so its public
+                        // entry point ActivityCompat.recreate runs it.
+                        ActivityCompat.recreate(activity)
                     }
 
-                    if (!isSuccess) {
-                        activity.recreate()
-                    }
                 }
 
             }
@@ -191,25 +99,8 @@ class DispatchRunnable(@JvmField val type: Int, @JvmField val target: Any) : Run
                     imm.showSoftInput(it, 0)
                 }
             }
-            6 -> {
-                val lifecycleOwner = target as m0_2
-                // ON_PAUSE is dispatched only while b is 0. ON_STOP also requires c, which is set
-                // by the pause step, so stop never goes out before pause.
-                if (lifecycleOwner.b == 0) {
-                    lifecycleOwner.c = true
-                    lifecycleOwner.H.e(androidx.lifecycle.n_2.ON_PAUSE)
-                }
-                if (lifecycleOwner.a == 0 && lifecycleOwner.c) {
-                    lifecycleOwner.H.e(androidx.lifecycle.n_2.ON_STOP)
-                    lifecycleOwner.d = true
-                }
-            }
             // Any close failure is swallowed by closeQuietly.
             7 -> StreamUtils.closeQuietly(target as InputStream)
-            8 -> {
-                val job = target as BackgroundJob
-                job.execute()
-            }
             9 -> {
                 val linkActivity = target as LinkActivity
                 val valueAnimator = ValueAnimator.ofInt(0, 100)
@@ -278,144 +169,7 @@ class DispatchRunnable(@JvmField val type: Int, @JvmField val target: Any) : Run
                 splashActivity.handler.post(splashActivity.finishRunnable)
                 splashActivity.progressAnimator = valueAnimator
             }
-            // Types 16, 17, 23 and 24 delegate to the target with no extra logic.
-            16 -> OpenVPNService.stopManagement(target as OpenVPNManagement)
-            17 -> OpenVpnManagementThread.processPending(target as OpenVpnManagementThread)
-            18 -> {
-                val reason = target as FlushReason
-                // The flush is skipped entirely while EventQueue is disabled. Any throwable is
-                // handed to CrashGuard instead of propagating.
-                if (!CrashGuard.isDisabled(EventQueue::class.java)) {
-                    try {
-                        EventQueue.flush(reason)
-                    } catch (th: Throwable) {
-                        CrashGuard.handleThrowable(EventQueue::class.java, th)
-                    }
-                }
-            }
             19 -> sendEvents()
-            20 -> {
-                val appId = target as String
-                if (!CrashGuard.isDisabled(AppIndexingManager::class.java)) {
-                    try {
-                        val bundle = Bundle()
-                        val identifiers = DeviceIdentifierProvider.getIdentifiers(SdkSettings.getApplicationContext())
-                        // extinfo is a fixed-order array: model, id or "", "0", emulator flag
-                        // "1"/"0", then locale.
-                        val extInfoArray = JSONArray()
-                        extInfoArray.put(Build.MODEL ?: "")
-                        if (identifiers?.getId() != null) {
-                            extInfoArray.put(identifiers.getId())
-                        } else {
-                            extInfoArray.put("")
-                        }
-                        extInfoArray.put("0")
-                        extInfoArray.put(if (AppUtils.isEmulator()) {
-                            "1"
-                        } else {
-                            "0"
-                        })
-                        var locale: Locale? = null
-                        try {
-                            locale = SdkSettings.getApplicationContext().resources.configuration.locale
-                        } catch (e: Exception) {
-                        }
-                        // If the locale cannot be read from the application context, the default
-                        // locale is used.
-                        if (locale == null) {
-                            locale = Locale.getDefault()
-                        }
-                        extInfoArray.put(locale!!.language + "_" + locale.country)
-                        val extInfo = extInfoArray.toString()
-                        bundle.putString("device_session_id", AppIndexingManager.getDeviceSessionId())
-                        bundle.putString("extinfo", extInfo)
-                        // For example, appId "123" becomes "123/app_indexing_session".
-                        val format = String.format(Locale.US, "%s/app_indexing_session", *Arrays.copyOf(arrayOf<Any?>(appId), 1))
-                        val response = RequestFactory.newRequest(format, bundle, null).execute()
-                        val responseJson = response.jsonObject
-                        val indexingEnabled = AppIndexingManager.isAppIndexingEnabled
-                        // A missing response body or a missing flag counts as disabled. When
-                        // disabled, sessionInfo is cleared. When enabled, the indexer is
-                        // scheduled.
-                        indexingEnabled.set(
-                            responseJson != null && responseJson.optBoolean("is_app_indexing_enabled", false)
-                        )
-                        if (!indexingEnabled.get()) {
-                            AppIndexingManager.sessionInfo = null
-                        } else {
-                            AppIndexingManager.viewIndexer?.schedule()
-                        }
-                        // This is cleared only when the request completes. If it throws, the flag
-                        // stays as it was.
-                        AppIndexingManager.isCheckingSession = false
-                    } catch (th3: Throwable) {
-                        CrashGuard.handleThrowable(AppIndexingManager::class.java, th3)
-                    }
-                }
-            }
-            21 -> {
-                val indexingTask = target as IndexingTask
-                if (!CrashGuard.isDisabled(IndexingTask::class.java)) {
-                    try {
-                        indexingTask.process()
-                    } catch (th: Throwable) {
-                        CrashGuard.handleThrowable(IndexingTask::class.java, th)
-                    }
-                }
-            }
-            22 -> {
-                val viewScanner = target as ViewScanner
-                if (!CrashGuard.isDisabled(ViewScanner::class.java)) {
-                    try {
-                        val mrAct = viewScanner.activityReference
-                        try {
-                            // Both the root view and the activity must still be reachable, or the
-                            // scan does nothing.
-                            val rootView = AppUtils.getRootView(mrAct.get() as Activity?)
-                            val activity = mrAct.get() as Activity?
-                            if (rootView != null && activity != null) {
-                                @Suppress("UNCHECKED_CAST")
-                                val clickableViews = ViewHelper.getChildViews(rootView) as ArrayList<View>
-                                for (view in clickableViews) {
-                                    // Sensitive views are skipped. Only views whose text is 1 to
-                                    // 300 characters long are passed on.
-                                    if (ViewFilter.isSensitive(view)) continue
-                                    val text = ViewHelper.getText(view)
-                                    if (text.isNotEmpty() && text.length <= 300) {
-                                        val className = activity.localClassName
-                                        na1.k(view, rootView, className)
-                                    }
-                                }
-                            }
-                        } catch (e1: Exception) {
-                        }
-                    } catch (ex: Throwable) {
-                        // The inner catch swallows every Exception, so only other throwables reach
-                        // CrashGuard.
-                        CrashGuard.handleThrowable(ViewScanner::class.java, ex)
-                    }
-                }
-            }
-            // The TaskRunner target is passed to runTask.
-            23 -> TaskRunner.runTask(target as TaskRunner)
-            24 -> {
-                val featureCheck = target as FeatureCheck
-                // The callback receives the feature's current enabled state.
-                featureCheck.callback.onResult(FeatureManager.isEnabled(featureCheck.feature))
-            }
-            25 -> {
-                target as EventTask
-            }
-            26 -> {
-                val contentScreen = target as ContentScreen
-                contentScreen.reload()
-            }
-            27 -> {
-                val taskScheduler = target as TaskScheduler
-                val scheduledTask = ScheduledTask(11, taskScheduler)
-                (taskScheduler.executor as SerialExecutor).execute(scheduledTask)
-            }
-            else -> (target as CarouselLayoutManager).n0()
 
         }
     }
@@ -610,7 +364,7 @@ class DispatchRunnable(@JvmField val type: Int, @JvmField val target: Any) : Run
                                                         }
                                                         customEventData[fieldKey] = fieldValue
                                                     } catch (err: ClassCastException) {
-                                                        m4_2.I(err)
+                                                        err.stackTraceToString()
                                                         SdkSettings.isLoggingBehaviorEnabled(LogBehavior.APP_EVENTS)
                                                     }
                                                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
  * Observer that hands every value to the wrapped function. Kind has no effect, since all branches
  * do the same.
  */
-public final class FunctionObserver implements Observer, jc.f_2 {
+public class FunctionObserver implements Observer, jc.f_2 {
     public final int kind;
     public final ic.l_2 function;
 

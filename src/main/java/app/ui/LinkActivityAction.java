@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.ads.AdManager2;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
-import util.AppHelper;
+import app.extra.ExtraAds;
 import logging.Logger;
 
 import com.cloud.speed.ui.LinkActivity;
@@ -37,7 +37,7 @@ public final class LinkActivityAction extends jc.j_2 implements ic.a_2 {
                 BaseAd pickBestAd = AdManager2.pickBestAd("PenguinConnect", k8.e_2.M("int"));
                 if (pickBestAd != null) {
                     String str = pickBestAd.name;
-                    AppHelper.showExtraAd(str);
+                    ExtraAds.showExtraAd(str);
                     int hashCode = pickBestAd.hashCode();
                     Logger.log(a2_2.l(a2_2.n("OptionManage  get  ", str, "  "), pickBestAd.format, "  ", hashCode));
                     // Kind 0 uses LinkCallback kind 2, which starts LinkActivity again after the
@@ -63,7 +63,7 @@ public final class LinkActivityAction extends jc.j_2 implements ic.a_2 {
                 BaseAd pickBestAd2 = AdManager2.pickBestAd("PenguinConnect", k8.e_2.M("int"));
                 if (pickBestAd2 != null) {
                     String str2 = pickBestAd2.name;
-                    AppHelper.showExtraAd(str2);
+                    ExtraAds.showExtraAd(str2);
                     int hashCode2 = pickBestAd2.hashCode();
                     Logger.log(a2_2.l(a2_2.n("OptionManage  get  ", str2, "  "), pickBestAd2.format, "  ", hashCode2));
                     pickBestAd2.show(this.activity, new LinkCallback(this.activity, 0), null, null);

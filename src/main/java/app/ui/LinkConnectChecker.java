@@ -14,7 +14,7 @@ import app.ads.AdManager;
 import app.ads.AdManager2;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
-import app.async.RunningTask;
+import kotlinx.coroutines.Job;
 import app.flow.LinkFlowAction;
 import viewmodel.NodeLinkCallback;
 import logging.Logger;
@@ -36,8 +36,8 @@ public final class LinkConnectChecker implements Runnable {
     public final void run() {
         AdManager2 adManager2 = AdRegistry.instance;
         boolean ready;
-        // Until the ad registry is ready, ads never hold up connecting.
-        if (AdRegistry.ready) {
+        // Without the VPN flag (no tunnel yet), ads never hold up connecting.
+        if (AdRegistry.vpnConnected) {
             ConcurrentHashMap adMap = AdRegistry.adMap;
             AdManager connectManager = (AdManager) adMap.get("PenguinConnect");
             boolean connectReady;
@@ -94,7 +94,7 @@ public final class LinkConnectChecker implements Runnable {
                 valueAnimator2.setCurrentPlayTime(linkActivity.timeoutSeconds * 1000L);
             }
             NodeLinkCallback viewModel = linkActivity.getViewModel();
-            RunningTask linkJob = viewModel.linkJob;
+            Job linkJob = viewModel.linkJob;
             if (linkJob != null) {
                 // Any previous link job is cancelled before the new one is stored, so only one
                 // collector runs at a time.

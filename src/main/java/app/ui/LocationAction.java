@@ -12,7 +12,7 @@ import yb.k_2;
  * Handler codes: 0 shows the location ad, 1 starts LocationStartupTask in the activity's scope,
  * and any other value goes back.
  */
-public final class LocationAction extends j_2 implements a_2 {
+public class LocationAction extends j_2 implements a_2 {
 
     public final int action;
     public final LocationActivity activity;

@@ -50,13 +50,13 @@ public final class LocationFetchTask extends dc.g_2 implements ic.p_2 {
             String string = CryptoUtil.decrypt("QJFjYlkwItvtCl7+A8ALpJaSbmkLnwcaKG/vnthEXPgPUnLe1mJJ31KIrK8sGUAq", new SecretKeySpec(key, "AES"));
             int i = LocationActivity.REQUEST_NONE;
             Log.i(baseActivity.tag, "   decrypt  ---  " + string + " ");
-            bd.b0_2 services = HttpClientProvider.getClient();
-            bd.d0_2 request = new bd.d0_2();
-            request.e(string);
-            request.c("GET", null);
-            androidx.appcompat.widget.x_2 build = request.a();
+            okhttp3.OkHttpClient services = HttpClientProvider.getClient();
+            okhttp3.Request.Builder request = new okhttp3.Request.Builder();
+            request.url(string);
+            request.method("GET", null);
+            okhttp3.Request build = request.build();
             services.getClass();
-            new fd.h_2(services, build, false).e(new PlaceCallback(baseActivity, 0));
+            services.newCall(build).enqueue(new PlaceCallback(baseActivity, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }

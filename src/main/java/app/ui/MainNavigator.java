@@ -12,7 +12,7 @@ import app.ads.AdShowCallback;
  * Ad callback that continues the same way whether the ad was shown or not: index 0 opens the
  * location screen, 1 opens the speed screen, and any other value starts connecting.
  */
-public final class MainNavigator implements AdShowCallback {
+public class MainNavigator implements AdShowCallback {
     public final int index;
     public final   MainActivity activity;
 

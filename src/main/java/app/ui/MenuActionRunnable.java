@@ -22,6 +22,7 @@ import app.dialogs.RemarkDialog;
 import app.node.ActivityTracker;
 import app.node.AppLifecycleTracker;
 import common.CryptoUtil;
+import common.IntentHelper;
 import logging.Logger;
 import prefs.PrefsStore;
 import util.AppHelper;
@@ -30,7 +31,7 @@ import util.AppHelper;
  * Deferred menu action invoked through b(). Types 0, 3 and 7–10 all show the net-switch dialog;
  * 7–10 are the fallbacks MenuClickListener passes to checkChinaSim.
  */
-public final class MenuActionRunnable extends jc.j_2 implements ic.a_2 {
+public class MenuActionRunnable extends jc.j_2 implements ic.a_2 {
     public final int type;
     public final MainActivity activity;
 
@@ -54,7 +55,7 @@ public final class MenuActionRunnable extends jc.j_2 implements ic.a_2 {
                     String string = CryptoUtil.decrypt("HzXDH/4m5LCmEIs84DiXJ6e3O0i8E7KBySFSPeF8sm+ZFJRqwlRWWFeJ75/Ez/VD", new SecretKeySpec(key, "AES"));
                     int i2 = MainActivity.REQUEST_NONE;
                     Log.i(mainActivity.tag, "   decrypt  ---  " + string + " ");
-                    AppHelper.openWebsite(mainActivity, string + this.activity.getPackageName());
+                    IntentHelper.openUrl(mainActivity, string + this.activity.getPackageName());
                     PrefsStore.setFlag("remark_flag");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -73,7 +74,7 @@ public final class MenuActionRunnable extends jc.j_2 implements ic.a_2 {
                 PrefsStore.setFlag("remark_flag");
                 String string2 = mainActivity.getString(R.string.contact_email);
                 k8.e_2.p(string2, "getString(...)");
-                AppHelper.sendEmail(mainActivity, string2);
+                IntentHelper.sendEmail(mainActivity, string2);
                 break;
             case 3:
                 MainActivity.showNetSwitchDialog(mainActivity);

@@ -10,7 +10,7 @@ import com.cloud.speed.ui.ServerActivity;
 import com.cloud.speed.ui.VelocityActivity;
 import com.google.android.gms.internal.measurement.a2_2;
 
-import analytics.Analytics;
+import analytics.EventLogger;
 import app.ads.AdManager2;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
@@ -43,7 +43,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Each branch makes the view unclickable first. ClickableReset re-enables it 300
                 // ms later, so repeated taps inside that window do not start the action again.
                 view2.setClickable(false);
-                Analytics.logEvent("77connect_button_click");
+                EventLogger.logEvent("77connect_button_click");
                 // If checkChinaSim returns true, the normal action is skipped. The
                 // MenuActionRunnable passed in (types 7–10 and 0) shows the net-switch dialog
                 // instead.
@@ -78,7 +78,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     if (baseAdPickBestAd != null) {
                         String adsSlotId = baseAdPickBestAd.name;
                         AppHelper.showExtraAd(adsSlotId);
-                        MainNavigator adRequestCallback = new MainNavigator(mainActivity, 1);
+                        AppHost adRequestCallback = new AppHost(mainActivity, 1);
                         int iHashCode = baseAdPickBestAd.hashCode();
                         Logger.log(a2_2.l(a2_2.n("OptionManage  get  ", adsSlotId, "  "), baseAdPickBestAd.format, "  ", iHashCode));
                         baseAdPickBestAd.show(mainActivity, adRequestCallback, null, null);
@@ -106,7 +106,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         AppHelper.showExtraAd(adsSlotId2);
                         // Same as the Velocity branch, but it uses AppHost mode 0 and falls back
                         // to the Location screen.
-                        MainNavigator adRequestCallback2 = new MainNavigator(mainActivity, 0);
+                        AppHost adRequestCallback2 = new AppHost(mainActivity, 0);
                         int iHashCode2 = baseAdPickBestAd2.hashCode();
                         Logger.log(a2_2.l(a2_2.n("OptionManage  get  ", adsSlotId2, "  "), baseAdPickBestAd2.format, "  ", iHashCode2));
                         baseAdPickBestAd2.show(mainActivity, adRequestCallback2, null, null);

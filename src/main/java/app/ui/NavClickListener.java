@@ -18,10 +18,11 @@ import com.cloud.speed.ui.SplashActivity;
 import com.cloud.speed.ui.VelocityActivity;
 
 import ads.AdManager;
+import app.ads.AdRegistry;
 import app.ads.BaseAd;
 import analytics.Analytics;
 import base.BaseActivity;
-import util.AppHelper;
+import extensions.AppExtensions;
 import prefs.Prefs;
 import stdlib.StdFunctions;
 
@@ -103,9 +104,12 @@ public final class NavClickListener implements View.OnClickListener {
                 // without an ad the speed screen opens directly.
                 BaseAd pickBestAd = AdManager.pickBestAd("PenguinConnect", StdFunctions.listOf("int"));
                 if (pickBestAd != null) {
-                    AppHelper.showExtraAd(pickBestAd.name);
+                    AppExtensions.trackAd(pickBestAd.name);
                     pickBestAd.show(linkSuccessActivity, new PlaceCallback(linkSuccessActivity, 0), null, null);
+                    AdManager.markUsed(pickBestAd.name);
+                    AdRegistry.manager.reload(pickBestAd.name);
                 } else {
+                    AdManager.requestCachedAds();
                     linkSuccessActivity.startActivity(new Intent(linkSuccessActivity, VelocityActivity.class));
                 }
                 target.postDelayed(new ClickableReset(target, 3), 300L);

@@ -18,6 +18,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import app.ads.AdManager2;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
@@ -61,8 +64,7 @@ public final class NavigationAnimatorListener implements Animator.AnimatorListen
                 LinkActivity linkActivity = (LinkActivity) baseActivity;
                 int linkState = LinkActivity.DEFAULT_STATE;
                 LottieAnimationView lottieAnimationView = linkActivity.getBinding().lottieView;
-                lottieAnimationView.N = false;
-                lottieAnimationView.J.i();
+                lottieAnimationView.cancelAnimation();
                 // If the connection is not flagged as done when the animation finishes, the
                 // timeout is cancelled and the retry dialog is shown. No ad and no navigation
                 // follow.
@@ -74,7 +76,7 @@ public final class NavigationAnimatorListener implements Animator.AnimatorListen
                     ViewHelper.showDialog(linkAgainDialog, fragmentManager);
                     return;
                 }
-                m4_2.B(Scopes.GLOBAL, null, new PlaceInfoLoader(null), 3);
+                m4_2.B(Scopes.GLOBAL, null, (Function2) (scope, continuation) -> PlaceInfoLoader.INSTANCE.load((Continuation) continuation), 3);
                 AdManager2 adManager2 = AdRegistry.instance;
                 // Only the "int" format is accepted for PenguinConnect. When an ad is shown, the
                 // cache for its name is cleared and a replacement requested. This path returns
@@ -132,7 +134,7 @@ public final class NavigationAnimatorListener implements Animator.AnimatorListen
             case 1:
                 LinkActivity linkActivity = (LinkActivity) baseActivity;
                 int state = LinkActivity.DEFAULT_STATE;
-                linkActivity.getBinding().lottieView.d();
+                linkActivity.getBinding().lottieView.playAnimation();
                 LinkMange.Companion.checkOption(false);
                 final NodeLinkCallback viewModel = linkActivity.getViewModel();
                 // The allowed-apps set gets the app's own package only if some region code matches
@@ -174,7 +176,7 @@ public final class NavigationAnimatorListener implements Animator.AnimatorListen
                         if (parts.isEmpty()) {
                             break;
                         }
-                        LinkInfo linkInfo = new LinkInfo(null, null, null, null, null, false, false, null, null, null, null, 2047, null);
+                        LinkInfo linkInfo = new LinkInfo();
                         String alissRemote = node.getAlissRemote();
                         if (alissRemote == null) {
                             alissRemote = "";

@@ -16,13 +16,13 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 
 import app.ads.AdShowCallback;
-import analytics.Analytics;
+import analytics.EventLogger;
 import base.BaseActivity;
-import bd.f_2;
-import bd.i0_2;
-import bd.l0_2;
-import bd.w_2;
-import cd.b_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import com.google.gson.Gson;
 import k8.e_2;
 import r7.a0_2;
 import sc.f0_2;
@@ -33,7 +33,7 @@ import sc.f0_2;
  * ads, 0 is LinkSuccessActivity, 1 is SpeedActivity and anything else is SplashActivity. target
  * must match, or the cast throws ClassCastException.
  */
-public final class PlaceCallback implements AdShowCallback, f_2 {
+public final class PlaceCallback implements AdShowCallback, Callback {
 
     public final int kind;
     public final BaseActivity target;
@@ -44,7 +44,7 @@ public final class PlaceCallback implements AdShowCallback, f_2 {
     }
 
     @Override // bd.f_2
-    public final void a(fd.h_2 call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         int kind = this.kind;
         BaseActivity target = this.target;
         switch (kind) {
@@ -73,7 +73,7 @@ public final class PlaceCallback implements AdShowCallback, f_2 {
     }
 
     @Override // app.ads.AdShowCallback
-    public final void onAdFailed(String errorMessage) {
+    public final void onShowFailed(String errorMessage) {
         int kind = this.kind;
         BaseActivity target = this.target;
         switch (kind) {
@@ -94,7 +94,7 @@ public final class PlaceCallback implements AdShowCallback, f_2 {
     }
 
     @Override // app.ads.AdShowCallback
-    public final void onAdShown() {
+    public final void onShowSuccess() {
         int kind = this.kind;
         BaseActivity target = this.target;
         switch (kind) {
@@ -103,7 +103,7 @@ public final class PlaceCallback implements AdShowCallback, f_2 {
                 int i = LinkSuccessActivity.defaultFlag;
                 // The event name depends on the connected flag, so the two cases are counted
                 // separately.
-                Analytics.logEvent(activity.connected ? "77connected_ad_show" : "77server_connected_ad_show");
+                EventLogger.log(activity.connected ? "77connected_ad_show" : "77server_connected_ad_show");
                 activity.startActivity(new Intent(activity, VelocityActivity.class));
             }
             case 1 -> {
@@ -111,7 +111,7 @@ public final class PlaceCallback implements AdShowCallback, f_2 {
                 activity2.startActivity(new Intent(activity2, VelocityActivity.class));
             }
             default -> {
-                Analytics.logEvent("77loading_ad_show");
+                EventLogger.log("77loading_ad_show");
                 SplashActivity activity3 = (SplashActivity) target;
                 int i2 = SplashActivity.DEFAULT_STATE;
                 activity3.navigateNext();
@@ -120,10 +120,10 @@ public final class PlaceCallback implements AdShowCallback, f_2 {
     }
 
     @Override // bd.f_2
-    public final void d(fd.h_2 call, i0_2 response) {
+    public final void onResponse(Call call, Response response) throws IOException {
         // The body is read before the switch and may be null. The location branch then skips
         // parsing, and the velocity branch treats it as a failure.
-        l0_2 body = response.I;
+        ResponseBody body = response.body();
         int kind = this.kind;
         BaseActivity target = this.target;
         switch (kind) {
@@ -136,45 +136,26 @@ public final class PlaceCallback implements AdShowCallback, f_2 {
                 // no body or parsing throws.
                 activity.runOnUiThread(new LocationRunnable(activity, 2));
                 if (body != null) {
-                    od.h_2 source = body.g();
-                    String jsonString;
-                    try {
-                        w_2 mediaType = body.b();
-                        Charset charset;
-                        // The charset comes from the response's media type. If there is no media
-                        // type, or it names no charset, the fallback is used.
-                        if (mediaType == null || (charset = mediaType.a(qc.a_2.a)) == null) {
-                            charset = qc.a_2.a;
-                        }
-                        jsonString = source.C(b_2.r(source, charset));
-                    } catch (Throwable th) {
-                        try {
-                            throw th;
-                        } finally {
-                            m4_2.e(source, th);
-                        }
-                    }
-                    m4_2.e(source, null);
-                    com.google.gson.n_2 parser = new com.google.gson.n_2();
+                    String jsonString = body.string();
                     Class cls = PlaceInfo.class;
-                    Object parsedObj = parser.b(jsonString, new lb.a_2(cls));
+                    Object parsedObj = new Gson().fromJson(jsonString, cls);
 
 					// A primitive class is swapped for its boxed type so cls.cast works. PlaceInfo
 					// passes through unchanged.
 					cls = cls == int.class ? Integer.class : cls == float.class ? Float.class : cls == byte.class ? Byte.class : cls == double.class ? Double.class : cls == long.class ? Long.class : cls == char.class ? Character.class : cls == boolean.class ? Boolean.class : cls == short.class ? Short.class : cls == void.class ? Void.class : cls;
 					PlaceInfo info = (PlaceInfo) cls.cast(parsedObj);
-                    activity.runOnUiThread(new h.s_2(info, 5, activity));
+                    activity.runOnUiThread(new PlaceInfoRunnable(info, activity));
                 }
             }
             default -> {
                 // A non-success status and a missing body are both handled like a network failure.
-                if (!response.b() || body == null) {
+                if (!response.isSuccessful() || body == null) {
                     VelocityActivity.postUiUpdate((VelocityActivity) target);
                 } else {
                     VelocityActivity activity2 = (VelocityActivity) target;
                     // Only a successful response with a body reaches here. Reading the body is
-                    // left to VelocityCollectTask, which receives the whole response.
-                    m4_2.B(a0_2.j(activity2), f0_2.b, new VelocityCollectTask(activity2, null, response), 2);
+                    // left to SaveDownloadTask, which receives the whole response.
+                    m4_2.B(a0_2.j(activity2), f0_2.b, new SaveDownloadTask(activity2, null, response), 2);
                 }
             }
         }

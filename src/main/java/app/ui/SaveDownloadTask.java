@@ -12,10 +12,10 @@ import java.io.FileOutputStream;
  * without append, so an earlier copy is overwritten.
  */
 public final class SaveDownloadTask extends dc.g_2 implements ic.p_2 {
-    public final bd.i0_2 response;
+    public final okhttp3.Response response;
     public final VelocityActivity activity;
 
-    public SaveDownloadTask(VelocityActivity velocityActivity, bc.f_2 continuation, bd.i0_2 response) {
+    public SaveDownloadTask(VelocityActivity velocityActivity, bc.f_2 continuation, okhttp3.Response response) {
         super(2, continuation);
         this.response = response;
         this.activity = velocityActivity;
@@ -23,7 +23,7 @@ public final class SaveDownloadTask extends dc.g_2 implements ic.p_2 {
 
     @Override
     public final bc.f_2 create(Object obj, bc.f_2 continuation) {
-        bd.i0_2 response = this.response;
+        okhttp3.Response response = this.response;
         VelocityActivity velocityActivity = this.activity;
         return new SaveDownloadTask(velocityActivity, continuation, response);
     }
@@ -44,9 +44,9 @@ public final class SaveDownloadTask extends dc.g_2 implements ic.p_2 {
         // Exceptions are printed and swallowed, so the task returns unit whether or not the file
         // was written.
         try {
-            bd.l0_2 body = this.response.I;
+            okhttp3.ResponseBody body = this.response.body();
             k8.e_2.n(body);
-            od.e_2 source = body.g().D();
+            java.io.InputStream source = body.byteStream();
             String path = velocityActivity.getCacheDir().getPath();
             File file = new File(path, "down.text");
             FileOutputStream fileOutputStream = new FileOutputStream(file);

@@ -1,10 +1,13 @@
 package app.ui
 
 import com.cloud.speed.ui.ServerActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import util.AppHelper
+import util.isNetworkConnected
 
-class ServerStartupTask(private val activity: ServerActivity) {
+class ServerStartupTask(private val activity: ServerActivity, continuation: Any? = null) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         activity.prepareUi()
@@ -12,7 +15,7 @@ class ServerStartupTask(private val activity: ServerActivity) {
         activity.refreshUi()
 
         // The connection is toggled only when a network is present; otherwise an error shows.
-        if (!AppHelper.isNetworkConnected(activity)) {
+        if (!isNetworkConnected(activity)) {
             activity.showError()
         } else {
             activity.toggleConnection()

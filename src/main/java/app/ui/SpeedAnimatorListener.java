@@ -40,8 +40,7 @@ public final class SpeedAnimatorListener implements Animator.AnimatorListener {
         }
         int state = SpeedActivity.DEFAULT_STATE;
         LottieAnimationView lottieAnimationView = speedActivity.getBinding().lottieView;
-        lottieAnimationView.N = false;
-        lottieAnimationView.J.i();
+        lottieAnimationView.cancelAnimation();
         AdManager2 adManager2 = AdRegistry.instance;
         // When a PenguinConnect "int" ad is shown, its cache is cleared and a replacement
         // requested. VelocityActivity is not started on this path.
@@ -72,6 +71,6 @@ public final class SpeedAnimatorListener implements Animator.AnimatorListener {
             return;
         }
         int state = SpeedActivity.DEFAULT_STATE;
-        this.activity.getBinding().lottieView.d();
+        this.activity.getBinding().lottieView.playAnimation();
     }
 }

@@ -18,7 +18,7 @@ import vpn.VpnState;
  * One handler type for two inputs: index 0 receives a VpnState, and any other index receives a
  * ServerNode or null.
  */
-public final class StatusNodeHandler extends Lambda implements Function1 {
+public class StatusNodeHandler extends Lambda implements Function1 {
     public final int index;
     public final   MainActivity activity;
 

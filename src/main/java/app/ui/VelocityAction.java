@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.m4_2;
 import ic.a_2;
 import jc.j_2;
 import r7.a0_2;
-import sc.v0_2;
+import kotlinx.coroutines.Job;
 import yb.k_2;
 
 /**
@@ -42,11 +42,11 @@ public final class VelocityAction extends j_2 implements a_2 {
                 activity.startActivity(new Intent(activity, LocationActivity.class));
             }
             default -> {
-                v0_2 job = activity.sampler;
+                Job job = activity.sampler;
                 // The sampler may be null, for example before any sampling has begun. Only an
                 // existing job is handled before the animation is set up again.
                 if (job != null) {
-                    job.b(null);
+                    job.cancel(null);
                 }
                 VelocityActivity.setupSpeedAnimation(activity);
             }

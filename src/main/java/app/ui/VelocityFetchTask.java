@@ -58,30 +58,27 @@ public final class VelocityFetchTask extends dc.g_2 implements ic.p_2 {
             Log.i(string, "   decrypt  ---  " + string2 + " ");
 
             ProgressListener listener = new ProgressListener(3, velocityActivity);
-            bd.a0_2 builder = new bd.a0_2();
+            okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             k8.e_2.q(timeUnit, "unit");
-            builder.u = cd.b_2.b(timeUnit);
-            builder.w = cd.b_2.b(timeUnit);
-            builder.v = cd.b_2.b(timeUnit);
-            new bd.b0_2(builder);
+            builder.connectTimeout(10L, timeUnit);
+            builder.writeTimeout(10L, timeUnit);
+            builder.readTimeout(10L, timeUnit);
             ProgressInterceptor progressInterceptor = new ProgressInterceptor(listener);
-            // The interceptor is added after the first client is built from this builder. Only the
-            // second client, the one used for the call, reports progress.
-            builder.c.add(progressInterceptor);
-            bd.b0_2 client = new bd.b0_2(builder);
-            bd.d0_2 requestBuilder = new bd.d0_2();
+            builder.addInterceptor(progressInterceptor);
+            okhttp3.OkHttpClient client = builder.build();
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
             // maxBytes is appended as decimal digits. For example, 1048576 adds "1048576" to the
             // end of the decrypted base.
-            requestBuilder.e(string2 + j);
-            requestBuilder.c("GET", null);
-            androidx.appcompat.widget.x_2 request = requestBuilder.a();
+            requestBuilder.url(string2 + j);
+            requestBuilder.method("GET", null);
+            okhttp3.Request request = requestBuilder.build();
             String url = string2 + j;
             Log.i(string,"   url  ---  "+url+" ");
 
 
-            fd.h_2 call = new fd.h_2(client, request, false);
-            call.e(new PlaceCallback(velocityActivity, 1));
+            okhttp3.Call call = client.newCall(request);
+            call.enqueue(new PlaceCallback(velocityActivity, 1));
             // The sampler job starts after the request is handed to its callback and is kept in
             // velocityActivity.sampler.
             velocityActivity.sampler = m4_2.B(r7.a0_2.j(velocityActivity), null, new VelocityTimerTask(velocityActivity, null), 3);

@@ -39,8 +39,7 @@ public final class VelocityRunnable implements Runnable {
                 // shown.
                 activity.hideLoading();
                 LottieAnimationView lottieAnimationView = activity.getBinding().lottieView;
-                lottieAnimationView.N = false;
-                lottieAnimationView.J.i();
+                lottieAnimationView.cancelAnimation();
                 NetworkDialog sheet = (NetworkDialog) activity.speedDialog.a();
                 q0_2 supportFragmentManager = activity.q();
                 e_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
@@ -48,7 +47,7 @@ public final class VelocityRunnable implements Runnable {
             }
             default -> {
                 activity.isAnimating = false;
-                activity.getBinding().lottieView.d();
+                activity.getBinding().lottieView.playAnimation();
                 // In Lottie, a repeat count of -1 means the animation loops until something
                 // changes it.
                 activity.getBinding().lottieView.setRepeatCount(-1);

@@ -16,7 +16,7 @@ import app.store.SharedViewModels;
  * default factory. Every other kind, including negative ones and those above 10, returns the
  * shared object from getApplicationFactory.
  */
-public final class ViewModelSource extends LambdaBase implements NullaryFunction {
+public class ViewModelSource extends LambdaBase implements NullaryFunction {
     public final int kind;
     public final HostActivity owner;
 

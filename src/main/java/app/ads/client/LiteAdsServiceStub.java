@@ -2,7 +2,7 @@ package app.ads.client;
 
 import android.os.Bundle;
 
-import app.ads.log.SdkLog;
+import adlog.SdkLog;
 import app.ads.util.MainThread;
 import app.dynamic.DynamicObject;
 import app.task.TaskRunnable;

@@ -109,6 +109,8 @@ class CloudApp : Application() {
 
         GlobalScope.launch { ServerListLoader.load() }
 
+        GlobalScope.launch { app.ads.ServerListLoader.load(this) }
+
         // 初始化日志框架
         val formatStrategy = PrettyFormatStrategy.newBuilder()
             .showThreadInfo(false)
@@ -129,7 +131,7 @@ class CloudApp : Application() {
         }
         AppState.appContext = this
 
-        GlobalScope.launch { RemoteConfigSync() }
+        AppState.configListener.initRemoteConfig()
 
         CloudVpnManage.initConfig(this)
 

@@ -93,11 +93,11 @@ public final class LinkActivity extends BaseActivity {
 		this.serFlag = getIntent().getBooleanExtra("ser_flag", false);
 		// Both dialog actions are set on the value held by presenterLazy.
 		DialogBase againDialog = (LinkAgainDialog) presenterLazy.a();
-		againDialog.onConfirm = new LinkActivityAction(this, 0);
+		againDialog.positiveAction = new LinkActivityAction(this, 0);
 		againDialog = (LinkAgainDialog) presenterLazy.a();
-		againDialog.onCancel = new LinkActivityAction(this, 1);
+		againDialog.negativeAction = new LinkActivityAction(this, 1);
 		DialogBase selectDialog = (LinkSelectDialog) selectDialogLazy.a();
-		selectDialog.onConfirm = new LinkActivityAction(this, 2);
+		selectDialog.positiveAction = new LinkActivityAction(this, 2);
 		View ivBack = getBinding().ivBack;
 		e_2.p(ivBack, "ivBack");
 		ivBack.setOnClickListener(new NavClickListener(ivBack, this,1));

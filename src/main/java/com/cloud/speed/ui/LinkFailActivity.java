@@ -10,7 +10,7 @@ import app.ads.AdManager2;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
 
-import adview.AdSize;
+import adsdk.AdSize;
 
 import analytics.Analytics;
 

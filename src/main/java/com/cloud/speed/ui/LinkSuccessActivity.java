@@ -11,7 +11,7 @@ import app.ads.AdManager2;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
 
-import adview.AdSize;
+import adsdk.AdSize;
 
 import analytics.Analytics;
 
@@ -99,11 +99,11 @@ public final class LinkSuccessActivity extends BaseActivity {
 		}
 	    // All three actions are set on the value held by dialogLazy.
 	    DialogBase popDialog = (ThreeButtonDialog)this.dialogLazy.a();
-		popDialog.onConfirm = new LinkSuccessAction(this, 1);
+		popDialog.positiveAction = new LinkSuccessAction(this, 1);
 	    popDialog = (ThreeButtonDialog)this.dialogLazy.a();
-		popDialog.onCancel = new LinkSuccessAction(this, 2);
+		popDialog.negativeAction = new LinkSuccessAction(this, 2);
 	    popDialog = (ThreeButtonDialog)this.dialogLazy.a();
-		popDialog.onClose = new LinkSuccessAction(this, 3);
+		popDialog.neutralAction = new LinkSuccessAction(this, 3);
 	    getBinding().llOption.post(new DispatchRunnable(11,this));
 	    this.serFlag = this.getIntent().getBooleanExtra("ser_flag", false);
 	    this.connected = !this.serFlag;

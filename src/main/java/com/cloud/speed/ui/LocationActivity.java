@@ -11,7 +11,7 @@ import ads.AdManager;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
 
-import analytics.Analytics;
+import analytics.EventReporter;
 
 import base.BaseActivity;
 import base.BaseDialog;
@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.m4_2;
 
 import databinding.LocationBinding;
 
-import app.dialogs.ActionClickListener;
+import dialog.ClickActions;
 import app.dialogs.NetworkDialog;
 
 import logging.Logger;
@@ -29,7 +29,7 @@ import logging.Logger;
 import r7.a0_2;
 
 import app.ui.ContentViewBinder;
-import app.ui.LocationAction;
+import ui.LocationActions;
 import app.ui.LocationInflater;
 import app.ui.LocationRunnable;
 import app.ui.LocationTask;
@@ -57,9 +57,9 @@ public final class LocationActivity extends BaseActivity {
         ConstraintLayout clBar = this.getBinding().clBar;
         AppHelper.applyStatusBarMargin(clBar, this);
         BaseDialog dialog0 = (NetworkDialog) this.viewModel.a();
-        dialog0.onConfirm = new LocationAction(this, 1);
+        dialog0.positiveListener = new LocationActions(this, 1);
         BaseDialog dialog1 = (NetworkDialog) this.viewModel.a();
-        dialog1.onCancel = new LocationAction(this, 2);
+        dialog1.negativeListener = new LocationActions(this, 2);
         m4_2.B(a0_2.j(this), null, new LocationTask(this, null), 3);
         // post delays the runnable until the view's message queue runs it, after the views created
         // in this method are in place.
@@ -80,7 +80,7 @@ public final class LocationActivity extends BaseActivity {
         BaseAd baseAd0 = AdManager.pickBestAd("PenguinReport", k8.e_2.N(new String[]{"nav", "ban"}));
         if (baseAd0 != null) {
             LinearLayout llOption = this.getBinding().llOption;
-            e6.g_2 adView = AppHelper.buildAdView(baseAd0, this, llOption);
+            adsdk.AdSize adView = AppHelper.buildAdView(baseAd0, this, llOption);
             int hashCode = baseAd0.hashCode();
             StringBuilder builder = new StringBuilder("OptionManage  get  ");
             // The unit id is read once so the log, markUsed and reload all use the same value.
@@ -108,7 +108,7 @@ public final class LocationActivity extends BaseActivity {
 
     @Override
     public final void setListener() {
-        this.getBinding().ivBack.setOnClickListener(new ActionClickListener(4, this));
+        this.getBinding().ivBack.setOnClickListener(new ClickActions(4, this));
         View tvConfirm = this.getBinding().tvConfirm;
         tvConfirm.setOnClickListener(new NavClickListener(tvConfirm, this, 4));
     }
@@ -116,7 +116,7 @@ public final class LocationActivity extends BaseActivity {
     @Override
     public final void showOptionAd() {
         LinearLayout llOption = this.getBinding().llOption;
-        AppHelper.afterLayout(llOption, new LocationAction(this, 0));
+        AppHelper.afterLayout(llOption, new LocationActions(this, 0));
     }
 
     @Override
@@ -136,6 +136,6 @@ public final class LocationActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // Sent on every resume, including returns from other screens, not only the first display.
-        Analytics.logEvent("77lacate_page_show");
+        EventReporter.report("77lacate_page_show");
     }
 }

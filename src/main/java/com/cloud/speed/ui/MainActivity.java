@@ -19,7 +19,7 @@ import ads.AdManager;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
 
-import analytics.Analytics;
+import analytics.EventReporter;
 
 import base.BaseActivity;
 import base.BaseDialog;
@@ -55,13 +55,13 @@ import vpn.VpnState;
 import app.task.DispatchRunnable;
 
 import app.ui.ContentViewBinder;
-import app.ui.MenuActionRunnable;
-import app.ui.MainNavigator;
+import ui.MainActions;
+import ui.MainAdCallback;
 import app.ui.MainBindingInflater;
-import app.ui.StatusNodeHandler;
-import app.ui.ViewModelSource;
+import ui.MainObserver;
+import ui.MainViewModelProducer;
 import app.ui.MenuClickListener;
-import app.ui.FunctionObserver;
+import ui.ObserverAdapter;
 
 import util.AppHelper;
 
@@ -87,8 +87,8 @@ public final class MainActivity extends BaseActivity {
     public final i_2 linkSelectDialog = new i_2(LinkSelectDialog::new);
 
     public MainActivity() {
-        ViewModelSource factoryProducer = new ViewModelSource(this, 6);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NodeLinkCallback.class), new ViewModelSource(this, 7), factoryProducer);
+        MainViewModelProducer factoryProducer = new MainViewModelProducer(this, 6);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NodeLinkCallback.class), new MainViewModelProducer(this, 7), factoryProducer);
         // Initial state until something assigns connectionState.
         this.connectionState = VpnState.TOCONNECt;
     }
@@ -170,11 +170,11 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void setObserver() {
         e0_2 linkLiveData = this.getViewModel().linkLiveData;
-        StatusNodeHandler linkObserver = new StatusNodeHandler(this, 0);
-        linkLiveData.e(this, new FunctionObserver(2, linkObserver));
+        MainObserver linkObserver = new MainObserver(this, 0);
+        linkLiveData.e(this, new ObserverAdapter(2, linkObserver));
         e0_2 statusLiveData = this.getViewModel().statusLiveData;
-        StatusNodeHandler statusObserver = new StatusNodeHandler(this, 1);
-        statusLiveData.e(this, new FunctionObserver(2, statusObserver));
+        MainObserver statusObserver = new MainObserver(this, 1);
+        statusLiveData.e(this, new ObserverAdapter(2, statusObserver));
     }
 
     /**
@@ -210,7 +210,7 @@ public final class MainActivity extends BaseActivity {
         BaseAd baseAd0 = AdManager.pickBestAd("PenguinHome", k8.e_2.N(new String[]{"nav", "ban"}));
         if (baseAd0 != null) {
             LinearLayout llOption = this.getBinding().llOption;
-            e6.g_2 adView = AppHelper.buildAdView(baseAd0, this, llOption);
+            adsdk.AdSize adView = AppHelper.buildAdView(baseAd0, this, llOption);
             int hashCode = baseAd0.hashCode();
             StringBuilder builder = new StringBuilder("OptionManage  get  ");
             String adUnitId = baseAd0.adUnitId;
@@ -244,7 +244,7 @@ public final class MainActivity extends BaseActivity {
                 AppHelper.onAdShow(adUnitId);
                 int hashCode = baseAd0.hashCode();
                 Logger.log(a2_2.l(a2_2.n("OptionManage  get  ", adUnitId, "  "), baseAd0.platform, "  ", hashCode));
-                baseAd0.show(this, new MainNavigator(this, 2), null, null);
+                baseAd0.show(this, new MainAdCallback(this, 2), null, null);
                 AdManager.markUsed(adUnitId);
                 adManager0.reload(adUnitId);
             } else {
@@ -283,7 +283,7 @@ public final class MainActivity extends BaseActivity {
         }
         if (this.connectionState == VpnState.CONNECTED) {
             this.getViewModel();
-            MenuActionRunnable jumpNodeLink = new MenuActionRunnable(this, 12);
+            MainActions jumpNodeLink = new MainActions(this, 12);
             // The remark prompt is shown at most once a day unless it was turned off.
             String remarkTime = r7.e0_2.n("remark_time");
             if (!r7.e0_2.m("remark_flag")) {
@@ -294,7 +294,7 @@ public final class MainActivity extends BaseActivity {
                 long v = System.currentTimeMillis() / 1000L;
                 if (remarkTime == null || remarkTime.length() == 0 || v - Long.parseLong(remarkTime) > 86400L) {
                     r7.e0_2.y("remark_time", String.valueOf(v));
-                    jumpNodeLink.b();
+                    jumpNodeLink.execute();
                 }
             }
         }
@@ -330,7 +330,7 @@ public final class MainActivity extends BaseActivity {
             Integer integer = (Integer) CountryFlags.flagMap.get(s);
             imageView0.setImageResource(integer != null ? integer.intValue() : 0);
         }
-        Analytics.logEvent("77home_page_show");
+        EventReporter.report("77home_page_show");
     }
 
     @Override
@@ -339,15 +339,15 @@ public final class MainActivity extends BaseActivity {
         // negative listener.
         i_2 remarkDialogLazy = this.remarkDialog;
         BaseDialog dialog0 = (RemarkDialog) remarkDialogLazy.a();
-        dialog0.onConfirm = new MenuActionRunnable(this, 1);
+        dialog0.positiveListener = new MainActions(this, 1);
         BaseDialog dialog1 = (RemarkDialog) remarkDialogLazy.a();
-        dialog1.onCancel = new MenuActionRunnable(this, 2);
+        dialog1.negativeListener = new MainActions(this, 2);
         BaseDialog dialog2 = (LimitTimeDialog) this.limitTimeDialog.a();
-        dialog2.onConfirm = new MenuActionRunnable(this, 4);
+        dialog2.positiveListener = new MainActions(this, 4);
         BaseDialog dialog3 = (LinkSelectDialog) this.linkSelectDialog.a();
-        dialog3.onConfirm = new MenuActionRunnable(this, 5);
+        dialog3.positiveListener = new MainActions(this, 5);
         BaseDialog dialog4 = (CheckDialog) this.checkDialog.a();
-        dialog4.onConfirm = new MenuActionRunnable(this, 6);
+        dialog4.positiveListener = new MainActions(this, 6);
         View view0 = this.getBinding().ivLink;
         view0.setOnClickListener(new MenuClickListener(view0, this, 0));
         View view1 = this.getBinding().ivMore;
@@ -363,7 +363,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void showOptionAd() {
         LinearLayout llOption = this.getBinding().llOption;
-        AppHelper.afterLayout(llOption, new MenuActionRunnable(this, 11));
+        AppHelper.afterLayout(llOption, new MainActions(this, 11));
     }
 
     @Override

@@ -6,7 +6,7 @@ import base.BaseActivity;
 
 import databinding.MoreBinding;
 
-import app.dialogs.ActionClickListener;
+import dialog.ClickActions;
 
 import app.ui.ContentViewBinder;
 import app.ui.MoreBindingInflater;
@@ -37,7 +37,7 @@ public final class MoreActivity extends BaseActivity {
     public final void setListener() {
         // The back arrow sits inside the included title layout, not at the top level of the
         // binding.
-        this.getBinding().layoutTitle.ivBack.setOnClickListener(new ActionClickListener(5, this));
+        this.getBinding().layoutTitle.ivBack.setOnClickListener(new ClickActions(5, this));
         LinearLayout linearLayout0 = this.getBinding().llTermsService;
         linearLayout0.setOnClickListener(new MoreClickListener(linearLayout0, this, 0));
         LinearLayout linearLayout1 = this.getBinding().llFeedBack;

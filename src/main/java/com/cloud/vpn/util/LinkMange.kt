@@ -108,6 +108,7 @@ class LinkMange {
         private var _connectPool: MutableList<LinkInfo> = mutableListOf()
         var connectPool: MutableList<LinkInfo> =
             Collections.synchronizedList(_connectPool)
+            private set
 
 
         private var blacklist = HashSet<String>()//黑名单

@@ -1,0 +1,212 @@
+package com.cloud.speed.ui;
+
+import android.content.Intent;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.z0_2;
+
+import ads.AdManager;
+import app.ads.AdRegistry;
+import app.ads.BaseAd;
+
+import app.adapter.ServerAdapter;
+import app.databinding.ActivityServerBinding;
+import app.dialogs.NetworkDialog;
+import app.model.HomeViewModel;
+import app.node.ServerState;
+import app.task.DispatchRunnable;
+
+import app.ui.ContentViewBinder;
+import app.ui.FunctionObserver;
+import app.ui.ServerActivityAction;
+import app.ui.ServerBindingInflater;
+import app.ui.ServerClickHandler;
+import app.ui.ServerClickListener;
+import app.ui.ServerStartCoroutine;
+import app.ui.ViewModelSource;
+
+import base.BaseActivity;
+import base.BaseDialog;
+
+import com.cloud.common.entity.ServerEntity;
+import com.cloud.common.entity.ServerNode;
+import com.google.android.gms.internal.measurement.a2_2;
+import com.google.android.gms.internal.measurement.m4_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import jc.r_2;
+
+import logging.Logger;
+
+import r7.a0_2;
+
+import util.AppHelper;
+
+import viewmodel.NodeLinkCallback;
+
+import vpn.VpnState;
+
+import yb.i_2;
+
+/**
+ * Server list. A tap on a server connects to it: the server becomes the node to connect to and
+ * Main starts LinkActivity (link_flag); while connected, the connection is dropped first
+ * (switchPending).
+ */
+public final class ServerActivity extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
+    public final i_2 binding = new i_2(new ContentViewBinder(ServerBindingInflater.INSTANCE, 8, this));
+    public final i_2 serverViewModel;
+    public final i_2 homeViewModel;
+    public final List serverList = new ArrayList();
+    public final i_2 adapterLazy = new i_2(new ServerActivityAction(this, 4));
+    public final i_2 networkDialog = new i_2(z0_2.Y);
+    public VpnState connectState = VpnState.TOCONNECt;
+    public ServerNode selectedNode;
+    public boolean switchPending;
+    public boolean nodeChanged;
+    public boolean needConnect;
+
+    public ServerActivity() {
+        ViewModelLazy serverLazy = new ViewModelLazy(r_2.a(NodeLinkCallback.class), new ViewModelSource(this, 9), new ViewModelSource(this, 8));
+        this.serverViewModel = new i_2(serverLazy::getValue);
+        ViewModelLazy homeLazy = new ViewModelLazy(r_2.a(HomeViewModel.class), new ViewModelSource(this, 11), new ViewModelSource(this, 10));
+        this.homeViewModel = new i_2(homeLazy::getValue);
+    }
+
+    public final ActivityServerBinding getBinding() {
+        return (ActivityServerBinding) this.binding.a();
+    }
+
+    @Override
+    public final void setupViews() {
+        ConstraintLayout clBar = this.getBinding().clBar;
+        AppHelper.applyStatusBarMargin(clBar, this);
+        ServerAdapter adapter = (ServerAdapter) this.adapterLazy.a();
+        adapter.onItemClick = node -> {
+            this.selectServer((ServerNode) node);
+            return yb.k_2.a;
+        };
+        this.getBinding().rvServer.setAdapter(adapter);
+        BaseDialog dialog = (NetworkDialog) this.networkDialog.a();
+        dialog.positiveListener = new ServerActivityAction(this, 1);
+        ((HomeViewModel) this.homeViewModel.a()).onConnect = this::connectNode;
+        this.getBinding().llOption.post(new DispatchRunnable(13, this));
+    }
+
+    @Override
+    public final void observeViewModel() {
+        NodeLinkCallback viewModel = (NodeLinkCallback) this.serverViewModel.a();
+        viewModel.connectionLiveData.e(this, new FunctionObserver(3, new ServerClickHandler(this, 2)));
+    }
+
+    @Override
+    public final void setupListeners() {
+        this.getBinding().ivBack.setOnClickListener(new ServerClickListener(this, 0));
+        this.getBinding().ivMenu.setOnClickListener(new ServerClickListener(this, 1));
+    }
+
+    @Override
+    public final void setupOptions() {
+        LinearLayout llOption = this.getBinding().llOption;
+        AppHelper.afterLayout(llOption, new ServerActivityAction(this, 2));
+    }
+
+    /** Posted once the views are laid out (DispatchRunnable 13): the servers are pinged and listed. */
+    public final void refreshState() {
+        this.refreshServers();
+    }
+
+    /** Shows the loading dialog and pings the known servers; ServerLabelTask ends it. */
+    public final void refreshServers() {
+        this.prepareUi();
+        new ServerClickHandler(this, 0).apply(new ServerEntity(new ArrayList(ServerState.latencyNodes)));
+    }
+
+    /** After the ping: the best server is chosen again when needed and the list is shown. */
+    public final void updateViews() {
+        m4_2.B(a0_2.j(this), null, new ServerStartCoroutine(this, null), 3);
+    }
+
+    /** The fastest node Main shows as "The Best Location-fast", picked among the filtered nodes like Main does. */
+    public static final void chooseBestServer(ServerActivity activity) {
+        if (!((Collection) ServerState.pendingNodes).isEmpty()) {
+            ServerState.fastestNode = (ServerNode) zb.m_2.u0((Collection) ServerState.pendingNodes, lc.e_2.a);
+            Logger.log(activity.tag + "  chooseBestServer " + ServerState.fastestNode.getAlissRemote());
+        }
+    }
+
+    public final void refreshServerList() {
+        this.serverList.clear();
+        this.serverList.addAll(ServerState.latencyNodes);
+        ((ServerAdapter) this.adapterLazy.a()).notifyDataSetChanged();
+    }
+
+    /** A tap on a server: without a network the retry dialog, else connect to it. */
+    public final void selectServer(ServerNode node) {
+        this.selectedNode = node;
+        if (AppHelper.isNetworkConnected(this)) {
+            this.toggleConnection();
+        } else {
+            this.showError();
+        }
+    }
+
+    public final void toggleConnection() {
+        new ServerClickListener(this, 1).onClick(this.getBinding().rvServer);
+    }
+
+    public final void showError() {
+        sc.x_2.i((NetworkDialog) this.networkDialog.a(), this.q());
+    }
+
+    /** While connected, a switch first drops the connection: ServerActivityAction 0 disconnects and connects again. */
+    public final void disconnect() {
+        new ServerActivityAction(this, 0).b();
+    }
+
+    /** HomeViewModel.connect(): the switch (if any) is done, the tapped node is chosen and Main connects to it. */
+    public final void connectNode() {
+        this.switchPending = false;
+        new ServerActivityAction(this, 0).b();
+    }
+
+    @Override
+    public final void goBack() {
+        // nodeChanged: the chosen node becomes the node to connect to; needConnect: Main starts
+        // LinkActivity for it (link_flag, read in its onNewIntent).
+        if (this.nodeChanged && this.selectedNode != null) {
+            ((NodeLinkCallback) this.serverViewModel.a()).nodeData.f(this.selectedNode);
+        }
+        if (this.needConnect) {
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.putExtra("link_flag", true);
+            this.startActivity(intent);
+        }
+        super.goBack();
+    }
+
+    /** The "PenguinHome" nav or banner ad in llOption, as on Main. */
+    public final void loadOptionAd() {
+        AdManager adManager0 = AdRegistry.manager;
+        BaseAd baseAd0 = AdManager.pickBestAd("PenguinHome", k8.e_2.N(new String[]{"nav", "ban"}));
+        if (baseAd0 != null) {
+            LinearLayout llOption = this.getBinding().llOption;
+            adsdk.AdSize adView = AppHelper.buildAdView(baseAd0, this, llOption);
+            int hashCode = baseAd0.hashCode();
+            StringBuilder builder = new StringBuilder("OptionManage  get  ");
+            String adUnitId = baseAd0.adUnitId;
+            Logger.log(a2_2.l(builder.append(adUnitId).append("  "), baseAd0.platform, "  ", hashCode));
+            baseAd0.show(this, new zb.b_2(3), adView, this.getBinding().llOption);
+            AdManager.markUsed(adUnitId);
+            adManager0.reload(adUnitId);
+        } else {
+            AdManager.requestCachedAds();
+        }
+    }
+}

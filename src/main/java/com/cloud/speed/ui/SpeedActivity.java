@@ -1,0 +1,48 @@
+package com.cloud.speed.ui;
+
+import android.animation.ValueAnimator;
+
+import app.databinding.ActivitySpeedBinding;
+import app.task.DispatchRunnable;
+import app.ui.ContentViewBinder;
+import app.ui.SpeedBindingInflater;
+
+import base.BaseActivity;
+
+import yb.i_2;
+
+/**
+ * "Speeding...(N%)" over progressSeconds (DispatchRunnable 14); at its end the "PenguinConnect" ad,
+ * then the speed test (SpeedAnimatorListener).
+ */
+public final class SpeedActivity extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
+    public final i_2 bindingLazy = new i_2(new ContentViewBinder(SpeedBindingInflater.INSTANCE, 9, this));
+    /** The animation's length in seconds; AnimatorUpdateHandler reads it as animDurationSeconds. */
+    public final long progressSeconds = 5L;
+    public ValueAnimator progressAnimator;
+
+    public final ActivitySpeedBinding getBinding() {
+        return (ActivitySpeedBinding) this.bindingLazy.a();
+    }
+
+    public final long getAnimDurationSeconds() {
+        return this.progressSeconds;
+    }
+
+    @Override
+    public final void setupViews() {
+        this.getBinding().lottieView.setRepeatCount(-1);
+        this.getBinding().a().post(new DispatchRunnable(14, this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (this.progressAnimator != null) {
+            // Without its listeners, the cancelled animation does not open the speed test.
+            this.progressAnimator.removeAllListeners();
+            this.progressAnimator.cancel();
+        }
+    }
+}
