@@ -1,0 +1,113 @@
+package com.cloud.speed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.ads.AdRegistry;
+import app.node.ServerState;
+import com.adjust.sdk.Adjust;
+import com.cloud.speed.ui.ApprovalActivity;
+import com.cloud.speed.ui.MainActivity;
+import com.cloud.speed.ui.SplashActivity;
+import com.cloud.vpn.util.CloudVpnManage;
+import com.penguinswift.proxyapp.R;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import prefs.PrefsStore;
+
+/** Jobs 1-4: start, splash, approval and the return from the background. */
+@RunWith(RobolectricTestRunner.class)
+public class StartupTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        TestHost.stopBackend();
+    }
+
+    @Before
+    public void startDevice() {
+        TestHost.startDevice();
+    }
+
+    @Test
+    public void startSetsUpTheApp() {
+        CloudApp app = (CloudApp) RuntimeEnvironment.getApplication();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, notifications.getNotificationChannels().size());
+        assertEquals("abc123def456", Adjust.config.appToken);
+        assertTrue(TestHost.runUntil(() -> CloudVpnManage.Companion.getVpnProfile() != null
+                && !ServerState.latencyNodes.isEmpty() && AdRegistry.options.size() == 5, 10000));
+        assertEquals("user", ServerState.latencyNodes.get(0).getServer_name());
+    }
+
+    @Test
+    public void splashOpensApprovalUntilApproved() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        assertTrue(TestHost.runUntil(() -> (next[0] = TestHost.next(splash)) != null, 10000));
+        assertEquals(ApprovalActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(splash.progressDuration == 3000);
+
+        PrefsStore.setFlag("approval_flag");
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class,
+                new Intent().putExtra("show_flag", true)).setup().get();
+        assertTrue(TestHost.runUntil(() -> (next[0] = TestHost.next(again)) != null, 10000));
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(next[0].getBooleanExtra("show_flag", false));
+    }
+
+    @Test
+    public void approvalNeedsTheCheckbox() {
+        ApprovalActivity approval = Robolectric.buildActivity(ApprovalActivity.class).setup().get();
+        assertEquals(approval.getString(R.string.policy_website),
+                shadowOf(approval.getBinding().webView).getLastLoadedUrl());
+
+        approval.getBinding().btnContinue.performClick();
+        assertEquals("Please agree and check the agreement below", ShadowToast.getTextOfLatestToast());
+        assertFalse(PrefsStore.getFlag("approval_flag"));
+        assertEquals(null, TestHost.next(approval));
+
+        TestHost.runUntil(() -> approval.getBinding().btnContinue.isClickable(), 2000);
+        approval.getBinding().cbApproval.setChecked(true);
+        approval.getBinding().btnContinue.performClick();
+        assertTrue(PrefsStore.getFlag("approval_flag"));
+        assertEquals(SplashActivity.class.getName(), TestHost.next(approval).getComponent().getClassName());
+        assertTrue(approval.isFinishing());
+    }
+
+    @Test
+    public void returningFromTheBackgroundRelaunchesSplash() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.pause().stop();
+        TestHost.runUntil(() -> ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.CREATED, 5000);
+        main.start();
+        Intent relaunch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(relaunch);
+        assertEquals(SplashActivity.class.getName(), relaunch.getComponent().getClassName());
+        assertTrue(relaunch.getBooleanExtra("show_flag", false));
+    }
+}

@@ -1,0 +1,73 @@
+package com.cloud.speed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.startup.InitializationProvider;
+
+import backend.BackendServer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/**
+ * The device around the app under Robolectric: display frames that follow the looper clock, the
+ * androidx-startup provider, and the backend stand-in on the port the api_base_url setting names.
+ */
+public final class TestHost {
+    static BackendServer backend;
+
+    private TestHost() {
+    }
+
+    /** Starts the backend stand-in (call from @BeforeClass, before the app is created). */
+    public static void startBackend() throws Exception {
+        if (backend == null) {
+            backend = BackendServer.start(BackendServer.DEFAULT_PORT, BackendServer.DEFAULT_DATA_FILE);
+        }
+    }
+
+    public static void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+            backend = null;
+        }
+    }
+
+    /** Frames advance with the looper clock, and ProcessLifecycleOwner follows the activities. */
+    public static void startDevice() {
+        ShadowChoreographer.setPaused(true);
+        Robolectric.setupContentProvider(InitializationProvider.class,
+                RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
+    }
+
+    /** Lets the main looper's clock and the app's background threads run until the condition holds. */
+    public static boolean runUntil(BooleanSupplier condition, long maxMillis) {
+        long deadline = System.currentTimeMillis() + maxMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The next activity the given one started, or null. */
+    public static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
