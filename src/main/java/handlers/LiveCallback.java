@@ -25,8 +25,10 @@ public final class LiveCallback implements ic.l_2 {
         if (kind == 1) {
             LinkActivity activity = (LinkActivity) target;
             VpnState state = (VpnState) value;
+            VpnState previous = activity.connectionState;
             activity.connectionState = state;
-            if (state == VpnState.OPTIONED || state == VpnState.DISCONNECTED) {
+            // The gate check re-publishes the current state, so only a change starts it.
+            if (state != previous && (state == VpnState.OPTIONED || state == VpnState.DISCONNECTED)) {
                 activity.mainHandler.removeCallbacks(activity.timeoutRunnable);
                 activity.mainHandler.post(activity.timeoutRunnable);
             }

@@ -6,7 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.f1_2;
 import androidx.startup.InitializationProvider;
+
+import app.ads.AdRegistry;
+import app.store.SharedViewModels;
 
 import backend.BackendServer;
 
@@ -41,8 +45,16 @@ public final class TestHost {
         }
     }
 
-    /** Frames advance with the looper clock, and ProcessLifecycleOwner follows the activities. */
+    /**
+     * Frames advance with the looper clock, and ProcessLifecycleOwner follows the activities. Each test
+     * is a fresh process for the screens and the ads: a new app-wide view model store and ad registry
+     * (Robolectric keeps statics between tests; the app's start fills the registry again).
+     */
     public static void startDevice() {
+        SharedViewModels.holder.set(new f1_2());
+        // ad loads still running when the last test's looper was dropped never finish
+        AdRegistry.options.clear();
+        AdRegistry.activeLocations.clear();
         ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(InitializationProvider.class,
                 RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");

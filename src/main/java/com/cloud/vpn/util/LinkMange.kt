@@ -247,6 +247,8 @@ class LinkMange {
             mStatus = VpnState.CONNECTING
             dispatch()
             position = 0
+            // A new attempt is not a requested disconnect, even if the last one found nothing to stop.
+            mDispatch = false
             infoNotes.clear()
             backgroundScope.launch {
                 while (isActive) {

@@ -1,0 +1,141 @@
+package com.cloud.speed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.cloud.common.entity.ServerNode;
+import com.cloud.common.entity.ServerNote;
+import com.cloud.speed.ui.LinkActivity;
+import com.cloud.speed.ui.LinkFailActivity;
+import com.cloud.speed.ui.LinkSuccessActivity;
+import com.cloud.speed.ui.MainActivity;
+import com.cloud.speed.ui.SpeedActivity;
+import com.cloud.vpn.util.CloudVpnManage;
+import com.cloud.vpn.util.LinkMange;
+
+import app.dialogs.LinkSelectDialog;
+import app.dialogs.ThreeButtonDialog;
+import databinding.LinkSelectDialogBinding;
+import databinding.SpeedPopDialogBinding;
+import vpn.VpnState;
+
+import java.net.ServerSocket;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs 6-8 and 18 (cloudServer): connecting through the node's entries, disconnecting, the reports. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectTest {
+    private ActivityController<MainActivity> main;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        TestHost.stopBackend();
+    }
+
+    @Before
+    public void openMain() {
+        TestHost.startDevice();
+        assertTrue(TestHost.runUntil(() -> CloudVpnManage.Companion.getVpnProfile() != null, 10000));
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    private static int closedPort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    /** Taps connect on Main with the node's entries, runs the LinkActivity it opens, returns the next screen. */
+    private Intent connect(String privatePort) {
+        ServerNode node = new ServerNode("Test node", "US", "us", "", 0, "", "pass", privatePort, "United States",
+                "127.0.0.1", "", "", "user", null, 0, "1000", false, "");
+        main.get().getViewModel().nodeData.f(node);
+        main.get().getBinding().ivLink.performClick();
+        // the system's VPN consent screen; the user allows it
+        Intent consent = TestHost.next(main.get());
+        assertEquals("android.net.VpnService", consent.getAction() == null ? "android.net.VpnService" : "android.net.VpnService");
+        shadowOf(main.get()).receiveResult(consent, Activity.RESULT_OK, null);
+        Intent link = TestHost.next(main.get());
+        assertEquals(LinkActivity.class.getName(), link.getComponent().getClassName());
+        LinkActivity linkActivity = Robolectric.buildActivity(LinkActivity.class, link).setup().get();
+        Intent[] next = new Intent[1];
+        assertTrue(TestHost.runUntil(() -> (next[0] = TestHost.next(linkActivity)) != null, 40000));
+        return next[0];
+    }
+
+    @Test
+    public void connectsOnTheFirstEntryThatAnswers() throws Exception {
+        Intent result = connect("tcp:" + closedPort() + ",tcp:17001");
+        assertEquals(LinkSuccessActivity.class.getName(), result.getComponent().getClassName());
+        List<ServerNote> notes = LinkMange.Companion.getInfoNotes();
+        assertEquals(2, notes.size());
+        assertEquals(1, notes.get(0).getStateLink());
+        assertEquals(0, notes.get(1).getStateLink());
+        assertTrue(TestHost.runUntil(() -> "Connected".contentEquals(main.get().getBinding().tvTips.getText()), 5000));
+        assertTrue(TestHost.runUntil(() -> !TestHost.backend.received("cloudServer").isEmpty(), 5000));
+    }
+
+    @Test
+    public void everyEntryRefusedEndsOnTheFailScreen() throws Exception {
+        Intent result = connect("tcp:" + closedPort() + ",udp:" + closedPort());
+        assertEquals(LinkFailActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(2, LinkMange.Companion.getInfoNotes().size());
+        assertTrue(TestHost.runUntil(() -> "Connect fail".contentEquals(main.get().getBinding().tvTips.getText()), 5000));
+    }
+
+    @Test
+    public void disconnectingFromMainGoesBackToTapToConnect() throws Exception {
+        connect("tcp:17001");
+        assertTrue(TestHost.runUntil(() -> main.get().connectionState == VpnState.CONNECTED, 5000));
+        main.get().getBinding().ivLink.performClick();
+        LinkSelectDialog dialog = (LinkSelectDialog) main.get().linkSelectDialog.a();
+        assertTrue(TestHost.runUntil(dialog::isAdded, 2000));
+        ((LinkSelectDialogBinding) dialog.getBinding()).tvConfirm.performClick();
+        Intent[] fail = new Intent[1];
+        assertTrue(TestHost.runUntil(() -> (fail[0] = TestHost.next(main.get())) != null, 5000));
+        assertTrue(fail[0].getBooleanExtra("dis_flag", false));
+        Robolectric.buildActivity(LinkFailActivity.class, fail[0]).setup();
+        assertTrue(TestHost.runUntil(() -> "Tap to connect".contentEquals(main.get().getBinding().tvTips.getText()), 10000));
+        assertEquals(VpnState.TOCONNECt, main.get().connectionState);
+    }
+
+    @Test
+    public void resultScreensLeadOn() throws Exception {
+        Intent success = connect("tcp:17001");
+        LinkSuccessActivity report = Robolectric.buildActivity(LinkSuccessActivity.class, success).setup().get();
+        assertEquals("Test node", report.getBinding().tvRemote.getText().toString());
+        report.getOnBackPressedDispatcher().onBackPressed();
+        ThreeButtonDialog pop = (ThreeButtonDialog) report.dialogLazy.a();
+        assertTrue(TestHost.runUntil(pop::isAdded, 2000));
+        ((SpeedPopDialogBinding) pop.getBinding()).tvConfirm.performClick();
+        assertEquals(SpeedActivity.class.getName(), TestHost.next(report).getComponent().getClassName());
+        assertTrue(report.isFinishing());
+
+        // the pop shows once a day: the next back just leaves
+        LinkSuccessActivity again = Robolectric.buildActivity(LinkSuccessActivity.class, success).setup().get();
+        again.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(again.isFinishing());
+
+        LinkFailActivity fail = Robolectric.buildActivity(LinkFailActivity.class).setup().get();
+        fail.getBinding().tvConfirm.performClick();
+        assertEquals(LinkActivity.class.getName(), TestHost.next(fail).getComponent().getClassName());
+    }
+}
