@@ -3,7 +3,7 @@
 // and cloudServer, and listens on the nodes' VPN ports (each "tcp:N" of privatePort accepts and
 // holds TCP connections on 127.0.0.1:N, each "udp:N" echoes datagrams) so the VPN stand-in has an
 // endpoint. Run: java backend.BackendServer [port (8077)] [data file (stubs/backend/nodes.json)];
-// tests: BackendServer.start(port, dataFile), received(path), stop().
+// tests: BackendServer.start(port, dataFile), received(path), stop() (returns once the ports are free).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -35,6 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 public final class BackendServer {
     public static final int DEFAULT_PORT = 8077;
@@ -115,6 +116,13 @@ public final class BackendServer {
             }
         }
         threads.shutdownNow();
+        // A closed listener keeps its port until the thread blocked in accept has left it, so wait
+        // for the threads: a new server may then listen on the same ports at once.
+        try {
+            threads.awaitTermination(5, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private void keep(HttpExchange exchange) throws IOException {

@@ -16,7 +16,7 @@ import com.cloud.vpn.util.LinkMange
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import com.orhanobut.logger.AndroidLogAdapter
-import com.orhanobut.logger.Logger
+import logging.Logger
 import com.orhanobut.logger.PrettyFormatStrategy
 
 import app.ads.AdInitCoroutine

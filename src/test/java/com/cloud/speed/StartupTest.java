@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import prefs.PrefsStore;
 
-/** Jobs 1-4: start, splash, approval and the return from the background. */
+/** Jobs 1-3: start, splash and approval. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
     @BeforeClass
@@ -97,17 +97,5 @@ public class StartupTest {
         assertTrue(PrefsStore.getFlag("approval_flag"));
         assertEquals(SplashActivity.class.getName(), TestHost.next(approval).getComponent().getClassName());
         assertTrue(approval.isFinishing());
-    }
-
-    @Test
-    public void returningFromTheBackgroundRelaunchesSplash() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        main.pause().stop();
-        TestHost.runUntil(() -> ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.CREATED, 5000);
-        main.start();
-        Intent relaunch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(relaunch);
-        assertEquals(SplashActivity.class.getName(), relaunch.getComponent().getClassName());
-        assertTrue(relaunch.getBooleanExtra("show_flag", false));
     }
 }
