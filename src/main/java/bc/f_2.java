@@ -1,7 +1,6 @@
 package bc;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 /** R8 name of Kotlin's Continuation, as the app's Java suspend lambdas (dc.g_2) type it. */
 public interface f_2<T> extends Continuation<T> {
@@ -10,16 +9,6 @@ public interface f_2<T> extends Continuation<T> {
         if (continuation instanceof f_2) {
             return (f_2<T>) continuation;
         }
-        return new f_2<T>() {
-            @Override
-            public CoroutineContext getContext() {
-                return continuation.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                continuation.resumeWith(result);
-            }
-        };
+        return new bc.Forwarder<>(continuation);
     }
 }

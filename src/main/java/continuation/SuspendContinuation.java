@@ -1,7 +1,6 @@
 package continuation;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 /** Kotlin's Continuation as the app.node suspend lambdas (coroutineimpl.SuspendBlock) type it. */
 public interface SuspendContinuation<T> extends Continuation<T> {
@@ -10,16 +9,6 @@ public interface SuspendContinuation<T> extends Continuation<T> {
         if (continuation instanceof SuspendContinuation) {
             return (SuspendContinuation<T>) continuation;
         }
-        return new SuspendContinuation<T>() {
-            @Override
-            public CoroutineContext getContext() {
-                return continuation.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                continuation.resumeWith(result);
-            }
-        };
+        return new bc.Forwarder<>(continuation);
     }
 }

@@ -1,7 +1,6 @@
 package app.continuation;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 /** Kotlin's Continuation as app.suspending.SuspendBlock's lambdas type it. */
 public interface ContinuationHandle<T> extends Continuation<T> {
@@ -10,16 +9,6 @@ public interface ContinuationHandle<T> extends Continuation<T> {
         if (continuation instanceof ContinuationHandle) {
             return (ContinuationHandle<T>) continuation;
         }
-        return new ContinuationHandle<T>() {
-            @Override
-            public CoroutineContext getContext() {
-                return continuation.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                continuation.resumeWith(result);
-            }
-        };
+        return new bc.Forwarder<>(continuation);
     }
 }

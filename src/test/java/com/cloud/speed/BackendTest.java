@@ -57,23 +57,8 @@ import remoteconfig.RemoteConfigClient;
 
 /** Jobs 16, 17, 18 (cloudReport) and 21: server data, remote config, ad revenue report, place info. */
 @RunWith(RobolectricTestRunner.class)
-public class BackendTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        TestHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        TestHost.stopBackend();
-    }
-
+public class BackendTest extends TestHost {
     private final List<ActivityController<MainActivity>> opened = new ArrayList<>();
-
-    @Before
-    public void startDevice() {
-        TestHost.startDevice();
-    }
 
     /** Stops the screens this test opened, so no screen of it counts as started in the process lifecycle of the next. */
     @After

@@ -26,12 +26,7 @@ import org.robolectric.android.controller.ActivityController;
  * test's activities: ProcessLifecycleOwner counts every started activity of the process.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BackgroundTest {
-    @Before
-    public void startDevice() {
-        TestHost.startDevice();
-    }
-
+public class BackgroundTest extends TestHost {
     @Test
     public void returningFromTheBackgroundRelaunchesSplash() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();

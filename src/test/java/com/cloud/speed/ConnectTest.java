@@ -37,22 +37,11 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 6-8 and 18 (cloudServer): connecting through the node's entries, disconnecting, the reports. */
 @RunWith(RobolectricTestRunner.class)
-public class ConnectTest {
+public class ConnectTest extends TestHost {
     private ActivityController<MainActivity> main;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        TestHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        TestHost.stopBackend();
-    }
 
     @Before
     public void openMain() {
-        TestHost.startDevice();
         assertTrue(TestHost.runUntil(() -> CloudVpnManage.Companion.getVpnProfile() != null, 10000));
         main = Robolectric.buildActivity(MainActivity.class).setup();
     }

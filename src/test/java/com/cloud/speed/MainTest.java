@@ -39,20 +39,9 @@ import prefs.PrefsStore;
 
 /** Jobs 5, 9, 14 and 15: home, the rating prompt, More and Info. */
 @RunWith(RobolectricTestRunner.class)
-public class MainTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        TestHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        TestHost.stopBackend();
-    }
-
+public class MainTest extends TestHost {
     @Before
-    public void startDevice() {
-        TestHost.startDevice();
+    public void resetTheServerChoice() {
         CloudApp.placeInfo = null;
         ServerState.fastestNode = null;
         assertTrue(TestHost.runUntil(() -> !ServerState.pendingNodes.isEmpty(), 10000));

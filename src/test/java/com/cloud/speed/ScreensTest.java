@@ -74,22 +74,7 @@ import vpn.VpnState;
 
 /** Jobs 10-13: the server list, the IP location, the speed animation and the speed test. */
 @RunWith(RobolectricTestRunner.class)
-public class ScreensTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        TestHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        TestHost.stopBackend();
-    }
-
-    @Before
-    public void startDevice() {
-        TestHost.startDevice();
-    }
-
+public class ScreensTest extends TestHost {
     /** A local server answering every GET with the body; past its first half it waits for the gate. */
     private static HttpServer serve(byte[] body, CountDownLatch halfway) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

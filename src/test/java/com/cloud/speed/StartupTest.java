@@ -37,22 +37,7 @@ import prefs.PrefsStore;
 
 /** Jobs 1-3: start, splash and approval. */
 @RunWith(RobolectricTestRunner.class)
-public class StartupTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        TestHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        TestHost.stopBackend();
-    }
-
-    @Before
-    public void startDevice() {
-        TestHost.startDevice();
-    }
-
+public class StartupTest extends TestHost {
     @Test
     public void startSetsUpTheApp() {
         CloudApp app = (CloudApp) RuntimeEnvironment.getApplication();

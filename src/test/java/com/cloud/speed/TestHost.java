@@ -17,27 +17,31 @@ import backend.BackendServer;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * The device around the app under Robolectric: display frames that follow the looper clock, the
- * androidx-startup provider, and the backend stand-in on the port the api_base_url setting names.
+ * The device around the app under Robolectric, for every test class: display frames that follow the
+ * looper clock, the androidx-startup provider, and the backend stand-in on the port the api_base_url
+ * setting names.
  */
-public final class TestHost {
+public abstract class TestHost {
     static BackendServer backend;
 
-    private TestHost() {
-    }
-
-    /** Starts the backend stand-in (call from @BeforeClass, before the app is created). */
+    /** Starts the backend stand-in before the class's first app is created. */
+    @BeforeClass
     public static void startBackend() throws Exception {
         if (backend == null) {
             backend = BackendServer.start(BackendServer.DEFAULT_PORT, BackendServer.DEFAULT_DATA_FILE);
         }
     }
 
+    @AfterClass
     public static void stopBackend() {
         if (backend != null) {
             backend.stop();
@@ -50,12 +54,15 @@ public final class TestHost {
      * is a fresh process for the screens and the ads: a new app-wide view model store and ad registry
      * (Robolectric keeps statics between tests; the app's start fills the registry again).
      */
-    public static void startDevice() {
+    @Before
+    public void startDevice() {
         SharedViewModels.holder.set(new f1_2());
         // ad loads still running when the last test's looper was dropped never finish
         AdRegistry.options.clear();
         AdRegistry.activeLocations.clear();
         ShadowChoreographer.setPaused(true);
+        // a device that has been up a while: animations can be jumped to their end
+        ShadowSystemClock.advanceBy(Duration.ofHours(1));
         Robolectric.setupContentProvider(InitializationProvider.class,
                 RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
     }
