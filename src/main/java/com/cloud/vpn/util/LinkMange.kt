@@ -242,6 +242,8 @@ class LinkMange {
             if (CloudVpnManage.vpnProfile == null || connectPool.isEmpty()) return
             mContext = context
             mOnNodeLink = onNodeLink
+            // The previous attempt's listener is replaced, not kept beside the new one.
+            mOnStatusListener?.let { removeListener(it) }
             mOnStatusListener = onStatusListener
             mOnStatusListeners.add(mOnStatusListener!!)
             mStatus = VpnState.CONNECTING
