@@ -4,12 +4,19 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.LinearLayout;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.view.WindowCompat;
 
+import ads.AdManager;
 import app.activity.HostActivity;
+import app.ads.AdRegistry;
+import app.ads.AdShowCallback;
+import app.ads.BaseAd;
 import app.dialogs.LoadingDialog;
+import logging.Logger;
+import util.AppHelper;
 import yb.i_2;
 
 /**
@@ -101,6 +108,24 @@ public abstract class BaseActivity extends HostActivity {
 
     public void afterFinish() {
         exitAnimation();
+    }
+
+    /**
+     * Shows the placement's best nav or banner ad in the container and asks for the next one, as
+     * Main's home ad does; with none ready, asks for every placement's ads.
+     */
+    public final void showPlacementAd(String placement, LinearLayout container, AdShowCallback callback) {
+        AdManager manager = AdRegistry.manager;
+        BaseAd ad = AdManager.pickBestAd(placement, k8.e_2.N(new String[]{"nav", "ban"}));
+        if (ad != null) {
+            String adUnitId = ad.adUnitId;
+            Logger.log("OptionManage  get  " + adUnitId + "  " + ad.platform + "  " + ad.hashCode());
+            ad.show(this, callback, AppHelper.buildAdView(ad, this, container), container);
+            AdManager.markUsed(adUnitId);
+            manager.reload(adUnitId);
+        } else {
+            AdManager.requestCachedAds();
+        }
     }
 
     /** Shows the loading dialog. */

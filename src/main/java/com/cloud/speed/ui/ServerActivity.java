@@ -7,9 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.z0_2;
 
-import ads.AdManager;
-import app.ads.AdRegistry;
-import app.ads.BaseAd;
 
 import app.adapter.ServerAdapter;
 import app.databinding.ActivityServerBinding;
@@ -32,7 +29,6 @@ import base.BaseDialog;
 
 import com.cloud.common.entity.ServerEntity;
 import com.cloud.common.entity.ServerNode;
-import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.m4_2;
 
 import java.util.ArrayList;
@@ -193,20 +189,6 @@ public final class ServerActivity extends BaseActivity {
 
     /** The "PenguinHome" nav or banner ad in llOption, as on Main. */
     public final void loadOptionAd() {
-        AdManager adManager0 = AdRegistry.manager;
-        BaseAd baseAd0 = AdManager.pickBestAd("PenguinHome", k8.e_2.N(new String[]{"nav", "ban"}));
-        if (baseAd0 != null) {
-            LinearLayout llOption = this.getBinding().llOption;
-            adsdk.AdSize adView = AppHelper.buildAdView(baseAd0, this, llOption);
-            int hashCode = baseAd0.hashCode();
-            StringBuilder builder = new StringBuilder("OptionManage  get  ");
-            String adUnitId = baseAd0.adUnitId;
-            Logger.log(a2_2.l(builder.append(adUnitId).append("  "), baseAd0.platform, "  ", hashCode));
-            baseAd0.show(this, new zb.b_2(3), adView, this.getBinding().llOption);
-            AdManager.markUsed(adUnitId);
-            adManager0.reload(adUnitId);
-        } else {
-            AdManager.requestCachedAds();
-        }
+        showPlacementAd("PenguinHome", this.getBinding().llOption, new zb.b_2(3));
     }
 }

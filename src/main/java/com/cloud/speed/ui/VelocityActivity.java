@@ -6,9 +6,6 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.z0_2;
 
-import ads.AdManager;
-import app.ads.AdRegistry;
-import app.ads.BaseAd;
 
 import app.dialogs.ActionClickListener;
 import app.dialogs.NetworkDialog;
@@ -23,14 +20,12 @@ import app.ui.VelocityTask;
 import base.BaseActivity;
 import base.BaseDialog;
 
-import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.m4_2;
 
 import databinding.VelocityBinding;
 
 import kotlinx.coroutines.Job;
 
-import logging.Logger;
 
 import r7.a0_2;
 
@@ -125,20 +120,6 @@ public final class VelocityActivity extends BaseActivity {
 
     /** The "PenguinReport" nav or banner ad in llOption, as on the location screen. */
     public final void reportOptionAd() {
-        AdManager adManager0 = AdRegistry.manager;
-        BaseAd baseAd0 = AdManager.pickBestAd("PenguinReport", k8.e_2.N(new String[]{"nav", "ban"}));
-        if (baseAd0 != null) {
-            LinearLayout llOption = this.getBinding().llOption;
-            adsdk.AdSize adView = AppHelper.buildAdView(baseAd0, this, llOption);
-            int hashCode = baseAd0.hashCode();
-            StringBuilder builder = new StringBuilder("OptionManage  get  ");
-            String adUnitId = baseAd0.adUnitId;
-            Logger.log(a2_2.l(builder.append(adUnitId).append("  "), baseAd0.platform, "  ", hashCode));
-            baseAd0.show(this, new zb.b_2(2), adView, this.getBinding().llOption);
-            AdManager.markUsed(adUnitId);
-            adManager0.reload(adUnitId);
-        } else {
-            AdManager.requestCachedAds();
-        }
+        showPlacementAd("PenguinReport", this.getBinding().llOption, new zb.b_2(2));
     }
 }
