@@ -1,25 +1,11 @@
 package databinding;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.Binding;
-
 /** View binding of dialog_network (NetworkDialog.createBinding). */
-public final class NetworkDialogBinding implements Binding {
-    private final LinearLayout rootView;
-    public final TextView tvCancel;
-    public final TextView tvConfirm;
-
+public final class NetworkDialogBinding extends TwoButtonDialogBinding {
     public NetworkDialogBinding(LinearLayout rootView, TextView tvCancel, TextView tvConfirm) {
-        this.rootView = rootView;
-        this.tvCancel = tvCancel;
-        this.tvConfirm = tvConfirm;
-    }
-
-    @Override
-    public View a() {
-        return rootView;
+        super(rootView, tvCancel, tvConfirm);
     }
 }
