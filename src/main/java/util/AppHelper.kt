@@ -289,8 +289,6 @@ fun buildAdView(ad: BaseAd, context: Context, bannerContainer: LinearLayout): Ba
 
 fun onAdShow(placement: String) = showExtraAd(placement)
 
-fun buildCommRequest(scope: CoroutineScope): CommRequest = scope.getCommRequest()
-
 /** Opens the address in a browser. */
 fun openWebsite(context: Context, url: String) {
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

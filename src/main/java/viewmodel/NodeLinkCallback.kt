@@ -53,24 +53,11 @@ class NodeLinkCallback : ViewModel(), LinkStatusListener, NodeLinkListener {
     @JvmField
     var linkJob: Job? = null
 
-    // Set by a disconnect the user asked for, so its DISCONNECTED reads as "Tap to connect".
-    @Volatile
-    private var disconnectRequested = false
-
-    fun disconnect(activity: Activity) {
-        disconnectRequested = true
-        LinkMange.disconnect(activity, true)
-    }
+    fun disconnect(activity: Activity) = LinkMange.disconnect(activity, true)
 
     fun attach(activity: Activity) = disconnect(activity)
 
-    override fun linkStatus(status: VpnState) {
-        val shown = if (status == VpnState.DISCONNECTED && disconnectRequested) {
-            disconnectRequested = false
-            VpnState.TOCONNECt
-        } else status
-        linkLiveData.postValue(shown)
-    }
+    override fun linkStatus(status: VpnState) = linkLiveData.postValue(status)
 
     override fun onLinkResult(notes: MutableList<ServerNote>, success: Boolean) {
         val info = reportInfo.copy(knotInfo = notes.toList())

@@ -33,7 +33,7 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
    public void onAdFailedToLoad(LoadError error) {
       FullScreenAd holder = this.adHolder;
       Logger.log(StringFormatter.concat(holder.logTag, "  onAdFailedToLoad  ", (String) error.message));
-      // Both fields are cleared because FullScreenAd.loadAd starts a request only when loaded is
+      // Both fields are cleared because FullScreenAd.loadAd starts a request only when isLoading is
       // false and loadedAd is null.
       holder.loadedAd = null;
       holder.isLoading = false;
@@ -46,7 +46,7 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
    public void onAdLoaded(Object loaded) {
       InterstitialHandle ad = (InterstitialHandle) loaded;
       FullScreenAd holder = this.adHolder;
-      // Stored first, because onLoadStart and the paid-event step below read the ad from the
+      // Stored first, because onLoaded and the paid-event step below read the ad from the
       // holder.
       holder.loadedAd = ad;
       io internalAd = (io) ad;

@@ -72,7 +72,7 @@ public final class AdLoadCallback2 extends g6.a_2 {
                 h0_2.l("#007 Could not call remote method.", e);
             }
         }
-        // The manager is told about the ad before onLoadStart runs on the option.
+        // The manager is told about the ad before onLoaded runs on the option.
         this.listener.onAdSelected(fullScreenAd.adSource, fullScreenAd);
         fullScreenAd.onLoaded();
         Logger.log(StringJoiner.build(new StringBuilder(), fullScreenAd.logTag, "  onAdLoaded  "));

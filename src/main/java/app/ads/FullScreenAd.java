@@ -136,8 +136,8 @@ public final class FullScreenAd extends BaseAd {
     }
 
     /**
-     * Starts a request only when loaded is false and loadedAd is null. Otherwise the listener gets
-     * onAdFailed with no request made. markLoaded runs before the request is issued.
+     * Starts a request only when isLoading is false and loadedAd is null. Otherwise the listener gets
+     * onAdFailed with no request made. markLoading runs before the request is issued.
      */
     public void loadAd(Context context, AdManager loadListener) {
         AdSource source = this.adSource;

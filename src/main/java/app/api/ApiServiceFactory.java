@@ -18,7 +18,6 @@ import java.util.concurrent.Executor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Builds an ApiService proxy on the shared HTTP client. Every create call builds a fresh
@@ -47,9 +46,9 @@ public final class ApiServiceFactory {
         // The base URL's last path segment must be empty, so a base ending in /api/ passes and one
         // ending in /api throws IllegalArgumentException.
         builder.baseUrl(baseUrl);
-        // The scalars factory handles String bodies. It is added before Gson, and factories are tried in
+        // Kind 0 handles String bodies. It is added before Gson, and factories are tried in
         // order, so String never reaches Gson.
-        builder.addConverterFactory(ScalarsConverterFactory.create());
+        builder.addConverterFactory(new ResponseConverterFactory(0));
         Gson gson = new Gson();
         builder.addConverterFactory(GsonConverterFactory.create(gson));
         builder.client(callFactory);

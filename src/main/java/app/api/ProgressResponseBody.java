@@ -8,7 +8,7 @@ import okio.ForwardingSource;
 
 import okio.Okio;
 
-// Kind 0 reports read progress to the listener; kind 1 reads the delegate through rd.x_2.
+// Kind 0 reports read progress to the listener; kind 1 reads the delegate through a ForwardingSource.
 public final class ProgressResponseBody extends ResponseBody {
 
     public final int kind;

@@ -15,7 +15,7 @@ public final class ProgressSource extends ForwardingSource {
     public final ProgressResponseBody owner;
     public long bytesRead = 0;
     /**
-     * Fixed when the source is created, which is the first g() call on the owning body.
+     * Fixed when the source is created, which is the first source() call on the owning body.
      */
     public final long startTime = SystemClock.elapsedRealtime();
 

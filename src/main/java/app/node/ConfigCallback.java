@@ -27,12 +27,8 @@ public final class ConfigCallback implements CompleteListener, FacebookSdk.Initi
                 AppState.configListener.applyRemoteConfig(AppState.remoteConfig);
                 return;
             case 1:
-                ServerState.helper.applyRemoteConfig(ServerState.firebase);
-                return;
             case 2:
-                // The new regions filter the current servers again.
                 ServerState.helper.applyRemoteConfig(ServerState.firebase);
-                ServerState.helper.refilter();
                 return;
             default:
                 AdConstants.delayRange.applyRemoteConfig(AdConstants.manager);

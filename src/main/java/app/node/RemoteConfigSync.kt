@@ -7,7 +7,6 @@ import sc.p0_2
 import app.node.ConfigCallback as ConfigFetchListener
 import app.node.SaveSpServers as PushNodesTask
 import kotlinx.coroutines.async
-import kotlinx.coroutines.launch
 import remoteconfig.UpdateInfo as a_2
 import remoteconfig.UpdateListener as b_2
 import remoteconfig.RemoteConfigClient as e_2
@@ -33,11 +32,11 @@ class RemoteConfigSync: b_2{
         fun isDifferentNode(node: ServerNode): Boolean {
             return node.server_name!= ServerState.fastestNode?.server_name&&node.alissRemote!=ServerState.fastestNode?.alissRemote&&node.remoteIp!=ServerState.fastestNode?.remoteIp
         }
+    }
         suspend  fun syncNodes(nodes: List<ServerNode>): List<ServerNode>{
             val n = p0_2.a.async { ServerFilter(nodes).filter(this) }.await()
             return n
         }
-    }
     suspend fun saveNodes(nodes: List<ServerNode>) {
             ServerState.latencyNodes=nodes
             pushNodes(nodes)
@@ -58,11 +57,6 @@ class RemoteConfigSync: b_2{
        } catch (e: Exception) {e.printStackTrace()
            Logger.log("${ServerState.TAG} updateRemote ${e.message}")
        }
-    }
-
-    // A live country77first update filters the loaded servers again.
-    fun refilter() {
-        p0_2.a.launch { ServerState.pendingNodes = syncNodes(ServerState.latencyNodes) }
     }
 
     suspend fun pushNodes(nodes: List<ServerNode>) {

@@ -26,6 +26,8 @@ class ServerListFetcher {
             // servers.
             saveNodes(ServerState.latencyNodes)
 
+            // 3. 同步节点
+            ServerState.pendingNodes = ServerState.helper.syncNodes(ServerState.latencyNodes)
         }
     }
 }

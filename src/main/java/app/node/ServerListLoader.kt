@@ -5,7 +5,6 @@ import logging.Logger.logWb
 import lambdas.IndexedCallable as RemoteConfigInit
 import tasks.TaskRunner as ThreadHelper
 import app.node.ConfigCallback as OnFetchComplete
-import app.node.RemoteConfigSync.Companion.syncNodes
 import com.cloud.common.entity.ServerNode
 import com.google.android.gms.internal.measurement.m4_2
 import kotlinx.coroutines.GlobalScope

@@ -98,7 +98,7 @@ public final class MainActivity extends BaseActivity {
      * Ordinals above 5 do nothing.
      */
     public static final void checkPermissionsAndStart(MainActivity activity) {
-        // Ordinals 0-2 and 4-5 go on to the VPN permission check, 3 is handled by the base activity.
+        // Ordinals 0-2 and 4-5 go on to the VPN permission check, 3 is handled by handleActiveState.
         int ordinal = activity.connectionState.ordinal();
         if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
             if (ordinal == 3) {

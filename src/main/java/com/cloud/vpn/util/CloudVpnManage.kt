@@ -47,8 +47,6 @@ class CloudVpnManage {
                         e.printStackTrace()
                     }
                 }
-                // Without a parsed profile there is nothing to register.
-                if (vpnProfile == null) return@launch
                 val profileManager = ProfileManager.getInstance(application)
                 profileManager.addProfile(vpnProfile)
                 ProfileManager.saveProfile(application, vpnProfile)
