@@ -1,15 +1,17 @@
 // Stand-in for the Google Mobile Ads SDK's AppOpenAd (not served; R8 name df): load reports on the main looper,
 // after it returns: an empty ad unit id fails to load (the stand-in cannot serve it), any other loads a
-// placeholder. a is the remote ad (here the ad itself): W2 shows it and reports on the main looper to the
-// content callback held in b: shown, then dismissed; a second show fails to show. No response info, no paid
-// events.
+// placeholder. a is the remote ad (here the ad itself): W2 opens AdActivity, which reports to the content
+// callback held in b: shown when it opens, dismissed when it closes; a second show fails to show. No response
+// info, no paid events.
 package com.google.android.gms.internal.ads;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.internal.measurement.m4_2;
 
 import adsdk.AdRequest;
@@ -35,17 +37,13 @@ public class df {
     }
 
     public void W2(RemoteObjectWrapper activity, ef content) throws RemoteException {
-        boolean again = shown;
+        m4_2 callback = content.a;
+        if (shown) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.F(new uw0("The ad has already been shown.")));
+            return;
+        }
         shown = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            m4_2 callback = content.a;
-            if (again) {
-                callback.F(new uw0("The ad has already been shown."));
-            } else {
-                callback.H();
-                callback.E();
-            }
-        });
+        AdActivity.open((Activity) activity.object, callback::H, callback::E);
     }
 
     public ResponseInfo e() throws RemoteException {

@@ -1,11 +1,15 @@
-// Stand-in for the Google Mobile Ads SDK's interstitial ad (not served; R8 name io): a placeholder. show reports
-// on the main looper, after it returns, to the content callback set on c: shown, then dismissed; a second show
-// fails to show, as an ad is shown once.
+// Stand-in for the Google Mobile Ads SDK's interstitial ad (not served; R8 name io): a placeholder. show opens
+// AdActivity, which reports to the content callback set on c: shown when it opens, dismissed when it closes; a
+// second show fails to show (on the main looper, after it returns), as an ad is shown once.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.android.gms.ads.AdActivity;
+
+import java.util.function.Consumer;
 
 import app.ads.client.AdErrorInfoParcel;
 import app.ads.client.FullScreenContentCallback;
@@ -18,19 +22,20 @@ public class io extends InterstitialHandle {
 
     @Override
     public void show(Activity activity) {
-        boolean again = shown;
+        if (shown) {
+            new Handler(Looper.getMainLooper()).post(() -> report(callback ->
+                    callback.onAdFailedToShow(new AdErrorInfoParcel("The ad has already been shown."))));
+            return;
+        }
         shown = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            FullScreenContentCallback callback = c.contentCallback;
-            if (callback == null) {
-                return;
-            }
-            if (again) {
-                callback.onAdFailedToShow(new AdErrorInfoParcel("The ad has already been shown."));
-            } else {
-                callback.onAdShown();
-                callback.onAdDismissed();
-            }
-        });
+        AdActivity.open(activity, () -> report(FullScreenContentCallback::onAdShown),
+                () -> report(FullScreenContentCallback::onAdDismissed));
+    }
+
+    private void report(Consumer<FullScreenContentCallback> event) {
+        FullScreenContentCallback callback = c.contentCallback;
+        if (callback != null) {
+            event.accept(callback);
+        }
     }
 }
