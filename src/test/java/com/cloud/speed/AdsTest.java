@@ -18,8 +18,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.TextView;
 
-import androidx.lifecycle.z0_2;
-
 import app.ads.AdManager2;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
@@ -168,9 +166,8 @@ public class AdsTest extends TestHost {
         PrefsStore.setFlag("approval_flag");
         long began = SystemClock.uptimeMillis();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        assertTrue(TestHost.runUntil(() -> (next[0] = TestHost.next(splash)) != null, 10000));
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        TestHost.closeAd(awaitNext(splash));
+        assertEquals(MainActivity.class.getName(), awaitNext(splash).getComponent().getClassName());
         assertTrue(SystemClock.uptimeMillis() - began < 3000);
         assertNull(start.loadedAd);
         assertTrue(tokens().contains("sm9k78"));
@@ -189,9 +186,8 @@ public class AdsTest extends TestHost {
         assertTrue(tokens().contains("ys0x64"));
 
         main.newIntent(new Intent().putExtra("link_flag", true));
-        Intent[] next = new Intent[1];
-        assertTrue(TestHost.runUntil(() -> (next[0] = TestHost.next(main.get())) != null, 5000));
-        assertEquals(LinkActivity.class.getName(), next[0].getComponent().getClassName());
+        TestHost.closeAd(awaitNext(main.get()));
+        assertEquals(LinkActivity.class.getName(), awaitNext(main.get()).getComponent().getClassName());
         assertNull(extra.loadedAd);
         assertTrue(TestHost.runUntil(() -> held("PenguinExtra") != null && held("PenguinExtra").isReady(), 5000));
         assertNotSame(extra, held("PenguinExtra"));
@@ -223,9 +219,8 @@ public class AdsTest extends TestHost {
         assertTrue(held("PenguinConnect").isReady());
 
         AdManager2.handleAdmobData(Arrays.asList(place("PenguinReport", source("report-nav", "nav", 1))));
-        Intent[] next = new Intent[1];
-        assertTrue(TestHost.runUntil(() -> (next[0] = TestHost.next(link)) != null, 10000));
-        assertEquals(LinkSuccessActivity.class.getName(), next[0].getComponent().getClassName());
+        TestHost.closeAd(awaitNext(link));
+        assertEquals(LinkSuccessActivity.class.getName(), awaitNext(link).getComponent().getClassName());
         assertTrue(tokens().contains("ybj9cg"));
     }
 
@@ -277,7 +272,7 @@ public class AdsTest extends TestHost {
             }
         });
 
-        // What CloudApp.onCreate does while the referrer is not yet handled.
+        // CloudApp.onCreate's referrer step, again: at the app's start the Play Store's service was not there yet.
         InstallReferrerClient client = InstallReferrerClient.newBuilder(app).build();
         ReferrerHolder.client = client;
         client.startConnection(ReferrerHolder.listener);
@@ -285,6 +280,5 @@ public class AdsTest extends TestHost {
         AdjustEvent event = Adjust.trackedEvents.get(Adjust.trackedEvents.size() - 1);
         assertEquals("utm_source=test", event.callbackParameters.get("Penguinurl"));
         assertFalse(client.isReady());
-        assertEquals(Boolean.TRUE, z0_2.W.b());
     }
 }

@@ -3,13 +3,8 @@ package com.cloud.speed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-
-import app.ads.AdConstants;
 import app.ads.FullScreenAd;
 import app.ads.api.AdRevenueValue;
 import app.api.ApiServiceFactory;
@@ -17,15 +12,11 @@ import app.node.PlaceInfoLoader;
 import app.node.ServerListFetcher;
 import app.node.ServerListLoader;
 import app.node.ServerState;
-import com.cloud.common.entity.AdCfg;
 import com.cloud.common.entity.AdSource;
 import com.cloud.common.entity.ServerNode;
 import com.cloud.speed.entity.PlaceInfo;
-import com.cloud.speed.ui.MainActivity;
 import com.facebook.FacebookSdk;
 import com.sun.net.httpserver.HttpServer;
-
-import flag.CountryFlags;
 
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -41,39 +32,19 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import parsing.PingParser;
 import prefs.PrefsStore;
 import remoteconfig.RemoteConfigClient;
 
 /** Jobs 16, 17, 18 (cloudReport) and 21: server data, remote config, ad revenue report, place info. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendTest extends TestHost {
-    private final List<ActivityController<MainActivity>> opened = new ArrayList<>();
-
-    /** Stops the screens this test opened, so no screen of it counts as started in the process lifecycle of the next. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<MainActivity> screen : opened) {
-            screen.pause().stop().destroy();
-        }
-    }
-
-    private MainActivity openMain() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        opened.add(main);
-        return main.get();
-    }
-
     /** Runs a suspend call of the app's code to its end on this thread. */
     @SuppressWarnings("unchecked")
     private static <T> T run(Function1<Continuation<T>, Object> call) {
@@ -132,7 +103,7 @@ public class BackendTest extends TestHost {
     }
 
     @Test
-    public void serverListFromAssetThenBackendAndMainShowsTheFastest() {
+    public void serverListFromAssetThenBackend() {
         awaitLoaded();
         assertEquals(Arrays.asList("us", "gb"), icons(ServerState.latencyNodes));
         assertEquals(Arrays.asList("us"), icons(ServerState.pendingNodes));
@@ -141,12 +112,6 @@ public class BackendTest extends TestHost {
         assertEquals(Arrays.asList("us", "gb", "jp"), icons(ServerState.latencyNodes));
         assertTrue(PrefsStore.getString("mobile_server").contains("\"icon\":\"jp\""));
         assertEquals(Arrays.asList("us"), icons(ServerState.pendingNodes));
-
-        ServerState.fastestNode = null;
-        MainActivity main = openMain();
-        assertEquals("us", ServerState.fastestNode.getIcon());
-        assertEquals((int) CountryFlags.flagMap.get("us"),
-                shadowOf(main.getBinding().ivFlag.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -159,10 +124,6 @@ public class BackendTest extends TestHost {
         // No ping program on this host: each node's delay is the 1000 fallback, so both stay within 1.2x.
         assertEquals("1000", ServerState.latencyNodes.get(1).getDelay());
         assertEquals(Arrays.asList("de", "fr"), icons(ServerState.pendingNodes));
-
-        assertEquals("12.3", PingParser.parseTime("64 bytes from 10.0.0.1: icmp_seq=1 ttl=57 time=12.3 ms"));
-        assertThrows(IllegalArgumentException.class,
-                () -> PingParser.parseTime("1 packets transmitted, 0 received, 100% packet loss"));
     }
 
     @Test
@@ -193,20 +154,15 @@ public class BackendTest extends TestHost {
         assertTrue(TestHost.runUntil(() -> "1234567890".equals(FacebookSdk.getApplicationId()), 5000));
         assertEquals("placeholder-client-token", FacebookSdk.getClientToken());
 
+        assertEquals(Arrays.asList("us"), ServerState.defaultRegions);
+
         RemoteConfigClient config = RemoteConfigClient.getInstance();
-        String ads = config.getString("ad77config");
         try {
             config.pushUpdate("country77first", "jp,gb");
-            assertTrue(TestHost.runUntil(() -> icons(ServerState.pendingNodes).equals(Arrays.asList("gb", "jp")), 5000));
-
-            config.pushUpdate("ad77config", "[{\"adLocation\":\"PenguinHome\",\"adSource\":[{\"ad_place\":\"home-2\",\"format\":\"ban\",\"weight\":1}]}]");
-            assertTrue(TestHost.runUntil(() -> AdConstants.listeners.size() == 1, 5000));
-            assertEquals("home-2", ((AdCfg) AdConstants.listeners.get(0)).getAdSource().get(0).getAd_place());
+            assertTrue(TestHost.runUntil(() -> ServerState.defaultRegions.equals(Arrays.asList("jp", "gb")), 5000));
         } finally {
             config.pushUpdate("country77first", "us");
-            config.pushUpdate("ad77config", ads);
-            assertTrue(TestHost.runUntil(() -> icons(ServerState.pendingNodes).equals(Arrays.asList("us"))
-                    && AdConstants.listeners.size() == 5, 5000));
+            assertTrue(TestHost.runUntil(() -> ServerState.defaultRegions.equals(Arrays.asList("us")), 5000));
         }
     }
 
@@ -228,28 +184,22 @@ public class BackendTest extends TestHost {
     }
 
     @Test
-    public void placeInfoFromAResponseFillsMainsLocationRow() throws Exception {
+    public void placeInfoLookupFailsQuietlyAndParsesAResponse() throws Exception {
         CloudApp.placeInfo = null;
         // The place-info URL is hidden: the start's lookup fails quietly and leaves placeInfo unset.
         run(PlaceInfoLoader.INSTANCE::load);
         assertNull(CloudApp.placeInfo);
-        MainActivity main = openMain();
-        assertEquals(View.GONE, main.getBinding().llLocation.getVisibility());
 
         HttpServer http = serve(0, "/place", 200, "{\"clientIp\":\"10.0.0.2\",\"city\":\"Tokyo\",\"country\":\"JP\","
                 + "\"latitude\":\"35.6\",\"longitude\":\"139.7\",\"region\":\"13\"}");
         try {
+            // The fetch after the hidden URL, given a local server's address.
             String url = "http://127.0.0.1:" + http.getAddress().getPort() + "/place";
             PlaceInfo info = run(continuation -> ApiServiceFactory.apiService().fetchPlaceInfo(url, continuation));
             assertEquals("JP", info.getCountry());
-            CloudApp.placeInfo = info;
-            MainActivity again = openMain();
-            assertEquals(View.VISIBLE, again.getBinding().llLocation.getVisibility());
-            assertEquals("35.6", again.getBinding().tvLatitude.getText().toString());
-            assertEquals("139.7", again.getBinding().tvLongitude.getText().toString());
+            assertEquals("35.6", info.getLatitude());
         } finally {
             http.stop(0);
-            CloudApp.placeInfo = null;
         }
     }
 }

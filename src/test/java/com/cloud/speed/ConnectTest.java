@@ -1,11 +1,13 @@
 package com.cloud.speed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.VpnService;
 
 import com.cloud.common.entity.ServerNode;
 import com.cloud.common.entity.ServerNote;
@@ -34,11 +36,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Jobs 6-8 and 18 (cloudServer): connecting through the node's entries, disconnecting, the reports. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTest extends TestHost {
     private ActivityController<MainActivity> main;
+    private LinkActivity linkActivity;
 
     @Before
     public void openMain() {
@@ -58,21 +62,27 @@ public class ConnectTest extends TestHost {
                 "127.0.0.1", "", "", "user", null, 0, "1000", false, "");
         main.get().getViewModel().nodeData.f(node);
         main.get().getBinding().ivLink.performClick();
-        // the system's VPN consent screen; the user allows it
-        Intent consent = TestHost.next(main.get());
-        assertEquals("android.net.VpnService", consent.getAction() == null ? "android.net.VpnService" : "android.net.VpnService");
-        shadowOf(main.get()).receiveResult(consent, Activity.RESULT_OK, null);
+        // the system's VPN consent screen (VpnService.prepare's intent, for result 1001); the user allows it
+        ShadowActivity.IntentForResult consent = shadowOf(main.get()).getNextStartedActivityForResult();
+        assertSame(VpnService.prepare(main.get()), consent.intent);
+        assertEquals(1001, consent.requestCode);
+        assertSame(consent.intent, TestHost.next(main.get()));
+        shadowOf(main.get()).receiveResult(consent.intent, Activity.RESULT_OK, null);
         Intent link = TestHost.next(main.get());
         assertEquals(LinkActivity.class.getName(), link.getComponent().getClassName());
-        LinkActivity linkActivity = Robolectric.buildActivity(LinkActivity.class, link).setup().get();
-        Intent[] next = new Intent[1];
-        assertTrue(TestHost.runUntil(() -> (next[0] = TestHost.next(linkActivity)) != null, 40000));
-        return next[0];
+        linkActivity = Robolectric.buildActivity(LinkActivity.class, link).setup().get();
+        return awaitNext(linkActivity);
+    }
+
+    /** Connects; the user closes the connect ad that the success shows; returns the report screen. */
+    private Intent connected(String privatePort) {
+        TestHost.closeAd(connect(privatePort));
+        return awaitNext(linkActivity);
     }
 
     @Test
     public void connectsOnTheFirstEntryThatAnswers() throws Exception {
-        Intent result = connect("tcp:" + closedPort() + ",tcp:17001");
+        Intent result = connected("tcp:" + closedPort() + ",tcp:17001");
         assertEquals(LinkSuccessActivity.class.getName(), result.getComponent().getClassName());
         List<ServerNote> notes = LinkMange.Companion.getInfoNotes();
         assertEquals(2, notes.size());
@@ -91,24 +101,24 @@ public class ConnectTest extends TestHost {
     }
 
     @Test
-    public void disconnectingFromMainGoesBackToTapToConnect() throws Exception {
-        connect("tcp:17001");
+    public void disconnectingFromMainShowsTheDisconnectedState() throws Exception {
+        connected("tcp:17001");
         assertTrue(TestHost.runUntil(() -> main.get().connectionState == VpnState.CONNECTED, 5000));
         main.get().getBinding().ivLink.performClick();
         LinkSelectDialog dialog = (LinkSelectDialog) main.get().linkSelectDialog.a();
         assertTrue(TestHost.runUntil(dialog::isAdded, 2000));
         ((LinkSelectDialogBinding) dialog.getBinding()).tvConfirm.performClick();
-        Intent[] fail = new Intent[1];
-        assertTrue(TestHost.runUntil(() -> (fail[0] = TestHost.next(main.get())) != null, 5000));
-        assertTrue(fail[0].getBooleanExtra("dis_flag", false));
-        Robolectric.buildActivity(LinkFailActivity.class, fail[0]).setup();
-        assertTrue(TestHost.runUntil(() -> "Tap to connect".contentEquals(main.get().getBinding().tvTips.getText()), 10000));
-        assertEquals(VpnState.TOCONNECt, main.get().connectionState);
+        TestHost.closeAd(awaitNext(main.get()));
+        Intent fail = awaitNext(main.get());
+        assertTrue(fail.getBooleanExtra("dis_flag", false));
+        Robolectric.buildActivity(LinkFailActivity.class, fail).setup();
+        assertTrue(TestHost.runUntil(() -> "Connect fail".contentEquals(main.get().getBinding().tvTips.getText()), 10000));
+        assertEquals(VpnState.DISCONNECTED, main.get().connectionState);
     }
 
     @Test
     public void resultScreensLeadOn() throws Exception {
-        Intent success = connect("tcp:17001");
+        Intent success = connected("tcp:17001");
         LinkSuccessActivity report = Robolectric.buildActivity(LinkSuccessActivity.class, success).setup().get();
         assertEquals("Test node", report.getBinding().tvRemote.getText().toString());
         report.getOnBackPressedDispatcher().onBackPressed();

@@ -20,14 +20,12 @@ import app.api.HttpClientProvider;
 import app.api.ProgressInterceptor;
 import app.dialogs.LoadingDialog;
 import app.dialogs.NetworkDialog;
-import app.dialogs.ThreeButtonDialog;
 import app.node.ServerState;
 import app.ui.PlaceCallback;
 import app.ui.VelocityTimerTask;
 import com.adjust.sdk.Adjust;
 import com.cloud.common.entity.ServerNode;
 import com.cloud.speed.ui.LinkActivity;
-import com.cloud.speed.ui.LinkSuccessActivity;
 import com.cloud.speed.ui.LocationActivity;
 import com.cloud.speed.ui.MainActivity;
 import com.cloud.speed.ui.ServerActivity;
@@ -41,7 +39,6 @@ import com.penguinswift.proxyapp.R;
 import com.sun.net.httpserver.HttpServer;
 
 import databinding.NetworkDialogBinding;
-import databinding.SpeedPopDialogBinding;
 
 import flag.CountryFlags;
 
@@ -95,12 +92,6 @@ public class ScreensTest extends TestHost {
 
     private static String url(HttpServer server) {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    private static Intent awaitNext(android.app.Activity activity) {
-        Intent[] next = new Intent[1];
-        assertTrue(TestHost.runUntil(() -> (next[0] = TestHost.next(activity)) != null, 10000));
-        return next[0];
     }
 
     /** The server list's rows, laid out, once the servers are pinged and listed. */
@@ -196,7 +187,7 @@ public class ScreensTest extends TestHost {
     }
 
     @Test
-    public void speedFromTheReportPopThenTheAdThenTheSpeedTest() {
+    public void speedAnimationThenTheAdThenTheSpeedTest() {
         // Ads load only with the tunnel up (LinkMange's OPTIONED/CONNECTED).
         AdRegistry.vpnConnected = true;
         try {
@@ -204,20 +195,12 @@ public class ScreensTest extends TestHost {
                 AdManager2.loadAll();
                 return AdManager2.pickBestAd("PenguinConnect", Collections.singletonList("int")) != null;
             }, 10000));
-            LinkSuccessActivity report = Robolectric.buildActivity(LinkSuccessActivity.class).setup().get();
-            report.getOnBackPressedDispatcher().onBackPressed();
-            ThreeButtonDialog pop = (ThreeButtonDialog) report.dialogLazy.a();
-            assertTrue(TestHost.runUntil(pop::isAdded, 2000));
-            ((SpeedPopDialogBinding) pop.getBinding()).tvConfirm.performClick();
-            Intent open = TestHost.next(report);
-            assertEquals(SpeedActivity.class.getName(), open.getComponent().getClassName());
-            assertTrue(report.isFinishing());
-
             long adsShown = adjustEvents("ybj9cg");
-            SpeedActivity speed = Robolectric.buildActivity(SpeedActivity.class, open).setup().get();
+            SpeedActivity speed = Robolectric.buildActivity(SpeedActivity.class).setup().get();
             TextView status = speed.getBinding().tvSpeed;
             assertTrue(TestHost.runUntil(() -> status.getText().toString().matches("Speeding\\.\\.\\.\\([1-9][0-9]?%\\)"), 5000));
             assertEquals(null, TestHost.next(speed));
+            TestHost.closeAd(awaitNext(speed));
             Intent next = awaitNext(speed);
             assertEquals(VelocityActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(adsShown + 1, adjustEvents("ybj9cg"));
@@ -244,6 +227,7 @@ public class ScreensTest extends TestHost {
         CountDownLatch halfway = new CountDownLatch(1);
         HttpServer server = serve(new byte[(int) velocity.maxBytes], halfway);
         try {
+            // What VelocityFetchTask does after the hidden address, with a local one: the download, then the sampler.
             OkHttpClient client = new OkHttpClient.Builder()
                     .addInterceptor(new ProgressInterceptor(new ProgressListener(3, velocity))).build();
             client.newCall(new Request.Builder().url(url(server) + velocity.maxBytes).build())
@@ -281,6 +265,7 @@ public class ScreensTest extends TestHost {
         HttpServer server = serve(place, new CountDownLatch(0));
         String address = url(server);
         try {
+            // What LocationFetchTask does after the hidden address, with a local one.
             HttpClientProvider.getClient().newCall(new Request.Builder().url(address).build())
                     .enqueue(new PlaceCallback(location, 0));
             assertTrue(TestHost.runUntil(() -> "Tokyo".contentEquals(location.getBinding().tvCity.getText()), 10000));

@@ -52,17 +52,15 @@ public class StartupTest extends TestHost {
     @Test
     public void splashOpensApprovalUntilApproved() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        assertTrue(TestHost.runUntil(() -> (next[0] = TestHost.next(splash)) != null, 10000));
-        assertEquals(ApprovalActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(ApprovalActivity.class.getName(), awaitNext(splash).getComponent().getClassName());
         assertTrue(splash.progressDuration == 3000);
 
         PrefsStore.setFlag("approval_flag");
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class,
                 new Intent().putExtra("show_flag", true)).setup().get();
-        assertTrue(TestHost.runUntil(() -> (next[0] = TestHost.next(again)) != null, 10000));
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        assertTrue(next[0].getBooleanExtra("show_flag", false));
+        Intent main = awaitNext(again);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(main.getBooleanExtra("show_flag", false));
     }
 
     @Test

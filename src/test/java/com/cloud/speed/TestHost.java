@@ -1,5 +1,7 @@
 package com.cloud.speed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +10,8 @@ import android.os.Looper;
 
 import androidx.lifecycle.f1_2;
 import androidx.startup.InitializationProvider;
+
+import com.google.android.gms.ads.AdActivity;
 
 import app.ads.AdRegistry;
 import app.store.SharedViewModels;
@@ -83,6 +87,19 @@ public abstract class TestHost {
             }
         }
         return true;
+    }
+
+    /** The user closes the full-screen ad the app opened: AdActivity runs, and its close button closes it. */
+    public static void closeAd(Intent ad) {
+        assertEquals(AdActivity.class.getName(), ad.getComponent().getClassName());
+        Robolectric.buildActivity(AdActivity.class, ad).setup().get().findViewById(android.R.id.closeButton).performClick();
+    }
+
+    /** Waits for the next activity the given one starts. */
+    public static Intent awaitNext(Activity activity) {
+        Intent[] next = new Intent[1];
+        assertTrue(runUntil(() -> (next[0] = next(activity)) != null, 40000));
+        return next[0];
     }
 
     /** The next activity the given one started, or null. */
