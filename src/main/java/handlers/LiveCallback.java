@@ -27,8 +27,10 @@ public final class LiveCallback implements ic.l_2 {
             VpnState state = (VpnState) value;
             VpnState previous = activity.connectionState;
             activity.connectionState = state;
-            // The gate check re-publishes the current state, so only a change starts it.
-            if (state != previous && (state == VpnState.OPTIONED || state == VpnState.DISCONNECTED)) {
+            // The gate check re-publishes the current state, so only a change starts it, and only
+            // once this screen's attempt has begun (its animator starts it): the shared value that
+            // an earlier attempt left is delivered before that.
+            if (activity.animator != null && state != previous && (state == VpnState.OPTIONED || state == VpnState.DISCONNECTED)) {
                 activity.mainHandler.removeCallbacks(activity.timeoutRunnable);
                 activity.mainHandler.post(activity.timeoutRunnable);
             }

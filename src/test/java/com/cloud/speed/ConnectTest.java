@@ -19,13 +19,17 @@ import com.cloud.speed.ui.SpeedActivity;
 import com.cloud.vpn.util.CloudVpnManage;
 import com.cloud.vpn.util.LinkMange;
 
+import app.dialogs.LinkAgainDialog;
 import app.dialogs.LinkSelectDialog;
 import app.dialogs.ThreeButtonDialog;
+import databinding.LinkAgainDialogBinding;
 import databinding.LinkSelectDialogBinding;
 import databinding.SpeedPopDialogBinding;
 import vpn.VpnState;
 
+import java.net.DatagramSocket;
 import java.net.ServerSocket;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -56,8 +60,8 @@ public class ConnectTest extends TestHost {
         }
     }
 
-    /** Taps connect on Main with the node's entries, runs the LinkActivity it opens, returns the next screen. */
-    private Intent connect(String privatePort) {
+    /** Taps connect on Main with the node's entries and opens the LinkActivity it starts. */
+    private ActivityController<LinkActivity> open(String privatePort) {
         ServerNode node = new ServerNode("Test node", "US", "us", "", 0, "", "pass", privatePort, "United States",
                 "127.0.0.1", "", "", "user", null, 0, "1000", false, "");
         main.get().getViewModel().nodeData.f(node);
@@ -70,7 +74,14 @@ public class ConnectTest extends TestHost {
         shadowOf(main.get()).receiveResult(consent.intent, Activity.RESULT_OK, null);
         Intent link = TestHost.next(main.get());
         assertEquals(LinkActivity.class.getName(), link.getComponent().getClassName());
-        linkActivity = Robolectric.buildActivity(LinkActivity.class, link).setup().get();
+        ActivityController<LinkActivity> controller = Robolectric.buildActivity(LinkActivity.class, link).setup();
+        linkActivity = controller.get();
+        return controller;
+    }
+
+    /** Connects with the node's entries and returns the screen LinkActivity opens next. */
+    private Intent connect(String privatePort) {
+        open(privatePort);
         return awaitNext(linkActivity);
     }
 
@@ -98,6 +109,20 @@ public class ConnectTest extends TestHost {
         assertEquals(LinkFailActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(2, LinkMange.Companion.getInfoNotes().size());
         assertTrue(TestHost.runUntil(() -> "Connect fail".contentEquals(main.get().getBinding().tvTips.getText()), 5000));
+    }
+
+    @Test
+    public void aRetryAfterTheTimeRanOutWaitsForItsOwnAttempt() throws Exception {
+        try (DatagramSocket silent = new DatagramSocket(0)) {
+            ActivityController<LinkActivity> first = open(String.join(",", Collections.nCopies(5, "udp:" + silent.getLocalPort())));
+            LinkAgainDialog again = (LinkAgainDialog) linkActivity.presenterLazy.a();
+            assertTrue(TestHost.runUntil(again::isAdded, 40000));
+            ((LinkAgainDialogBinding) again.getBinding()).tvConfirm.performClick();
+            first.pause(); // the new screen (no connect ad is loaded before a tunnel) covers it: its attempt is given up
+            LinkActivity retry = Robolectric.buildActivity(LinkActivity.class, awaitNext(linkActivity)).setup().get();
+            LinkAgainDialog retryAgain = (LinkAgainDialog) retry.presenterLazy.a();
+            assertTrue(TestHost.runUntil(retryAgain::isAdded, 40000));
+        }
     }
 
     @Test

@@ -18,6 +18,12 @@ import app.store.SharedViewModels;
 
 import backend.BackendServer;
 
+import com.cloud.vpn.util.LinkMange;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -56,11 +62,15 @@ public abstract class TestHost {
     /**
      * Frames advance with the looper clock, and ProcessLifecycleOwner follows the activities. Each test
      * is a fresh process for the screens and the ads: a new app-wide view model store and ad registry
-     * (Robolectric keeps statics between tests; the app's start fills the registry again).
+     * (Robolectric keeps statics between tests; the app's start fills the registry again), and no
+     * connect attempt that a test gave up still waits for statuses.
      */
     @Before
-    public void startDevice() {
+    public void startDevice() throws Exception {
         SharedViewModels.holder.set(new f1_2());
+        Field attempts = LinkMange.class.getDeclaredField("backgroundScope");
+        attempts.setAccessible(true);
+        JobKt.cancelChildren(((CoroutineScope) attempts.get(null)).getCoroutineContext(), null);
         // ad loads still running when the last test's looper was dropped never finish
         AdRegistry.options.clear();
         AdRegistry.activeLocations.clear();
