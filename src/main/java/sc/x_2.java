@@ -18,7 +18,8 @@ public class x_2 {
         i(dialog, fragmentManager.manager);
     }
 
+    /** A dialog that is already added stays as it is. */
     public static void i(DialogFragment dialog, FragmentManager fragmentManager) {
-        dialog.show(fragmentManager, dialog.getClass().getSimpleName());
+        if (!dialog.isAdded()) dialog.show(fragmentManager, dialog.getClass().getSimpleName());
     }
 }

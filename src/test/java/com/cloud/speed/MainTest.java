@@ -91,6 +91,12 @@ public class MainTest extends TestHost {
         RemarkDialog remark = (RemarkDialog) main.remarkDialog.a();
         assertTrue(TestHost.runUntil(remark::isAdded, 2000));
 
+        // left open until the next day: the due prompt leaves the open one in place
+        PrefsStore.putString("remark_time", String.valueOf(System.currentTimeMillis() / 1000L - 86401L));
+        controller.newIntent(new Intent().putExtra("show_flag", true));
+        TestHost.runUntil(() -> false, 300);
+        assertTrue(remark.isAdded());
+
         // feedback: an e-mail to the contact address, and no more prompts
         ((RemarkDialogBinding) remark.getBinding()).tvCancel.performClick();
         Intent mail = TestHost.next(main);
