@@ -266,9 +266,8 @@ fun setHighlightedText(title: TextView?, text: String, color: Int) {
         return
     }
     val line1 = lines[0]
-    // The text must contain a space. A single word throws here, and words after the second are
-    // dropped.
-    val line2 = lines[1]
+    // A single word has no second part; words after the second are dropped.
+    val line2 = lines.getOrElse(1) { "" }
     val builder = SpannableStringBuilder(line1)
     // With INCLUSIVE_EXCLUSIVE, text appended at the end stays outside the span, so line2 keeps
     // plain styling.

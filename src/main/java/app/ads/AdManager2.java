@@ -220,9 +220,8 @@ public class AdManager2 implements AdOptionListener {
         ConcurrentHashMap options = AdRegistry.options;
         if (options.containsKey(name)) {
             AdManager adManager = (AdManager) options.get(name);
-            // With no manager, or with the VPN flag off, the request returns without notifying
-            // anyone.
-            if (adManager != null && AdRegistry.vpnConnected) {
+            // With no manager the request returns without notifying anyone.
+            if (adManager != null) {
                 Logger.log("v  请求广告  " + name + "  开始");
                 Application application = CloudApp.Companion.getApp();
                 String message;

@@ -89,13 +89,15 @@ public final class FullScreenAd extends BaseAd {
                     // The listener is put on the content holder before the remote show call, so
                     // callbacks from that call reach it.
                     contentHolder.a = listener;
-                    // Set before the remote call. A RemoteException there is only logged, and
-                    // showing is not reset here.
+                    // Set before the remote call. A RemoteException there is logged, showing is
+                    // reset and the callback hears of the failure.
                     this.showing = true;
                     try {
                         openAd.a.W2(new RemoteObjectWrapper(activity), contentHolder);
                     } catch (RemoteException e) {
                         SdkLog.error("#007 Could not call remote method.", e);
+                        this.showing = false;
+                        callback.onShowFailed(" show fail ");
                     }
                 } else {
                     Logger.log(a2_2.j(" OptionManage  ", this.name, " 广告展示失败  "));

@@ -18,7 +18,7 @@ public final class ValueCurve {
 
     /**
      * Resamples at newXs. Exact hits copy the stored value. Points before the first sample take
-     * ys[0], and insertion points at or beyond ys.length - 1 take the last value.
+     * ys[0], and points after the last sample take the last value.
      */
     public ValueCurve map(float[] newXs) {
         int[] newYs = new int[newXs.length];
@@ -32,7 +32,7 @@ public final class ValueCurve {
                 idx = -(idx + 1);
                 if (idx == 0) {
                     newYs[i] = ys[0];
-                } else if (idx >= ys.length - 1) {
+                } else if (idx >= ys.length) {
                     newYs[i] = ys[ys.length - 1];
                 } else {
                     int y0 = ys[idx - 1];

@@ -101,6 +101,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
         message.append(activity.getComponentName());
         message.append("  onActivityDestroyed ");
         Logger.log(message.toString());
+        if (ActivityTracker.adActivity == activity) {
+            ActivityTracker.adActivity = null;
+        }
         // A fresh reference never matches a stored one by identity, so removal here relies on the
         // referent comparison.
         finishActivity(new WeakReference(activity));

@@ -27,7 +27,8 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             try {
                 installReferrer = installReferrerClient.getInstallReferrer().getInstallReferrer();
             } catch (RemoteException e) {
-                // A RemoteException escapes unchecked, and endConnection below is then skipped.
+                // A RemoteException escapes unchecked, after the connection is ended.
+                installReferrerClient.endConnection();
                 throw new RuntimeException(e);
             }
             AdjustEvent adjustEvent = new AdjustEvent("EVENT_TOKEN");

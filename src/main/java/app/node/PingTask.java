@@ -62,6 +62,7 @@ public final class PingTask extends SuspendBlock implements TwoArgFunction {
             // A nonzero exit returns the fallback without reading any output.
             if (exec.waitFor() != 0) {
                 Logger.log(NetworkTags.tag + " ping fail");
+                exec.destroy();
                 return str;
             }
             InputStream inputStream = exec.getInputStream();

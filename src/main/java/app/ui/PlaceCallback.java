@@ -150,6 +150,7 @@ public final class PlaceCallback implements AdShowCallback, Callback {
             default -> {
                 // A non-success status and a missing body are both handled like a network failure.
                 if (!response.isSuccessful() || body == null) {
+                    response.close();
                     VelocityActivity.postUiUpdate((VelocityActivity) target);
                 } else {
                     VelocityActivity activity2 = (VelocityActivity) target;

@@ -126,6 +126,22 @@ public class ConnectTest extends TestHost {
     }
 
     @Test
+    public void aStoppedAttemptLeavesTheNextOneAlone() throws Exception {
+        try (DatagramSocket silent = new DatagramSocket(0)) {
+            ActivityController<LinkActivity> first = open("udp:" + silent.getLocalPort());
+            assertTrue(TestHost.runUntil(() -> linkActivity.animator != null, 5000));
+            linkActivity.getBinding().ivBack.performClick();
+            LinkSelectDialog stop = (LinkSelectDialog) linkActivity.selectDialogLazy.a();
+            assertTrue(TestHost.runUntil(stop::isAdded, 2000));
+            ((LinkSelectDialogBinding) stop.getBinding()).tvConfirm.performClick();
+            assertTrue(linkActivity.isFinishing());
+            first.pause().stop().destroy();
+        }
+        connected("tcp:17001");
+        assertEquals(1, LinkMange.Companion.getInfoNotes().size()); // the stopped attempt's loop took no part
+    }
+
+    @Test
     public void disconnectingFromMainShowsTheDisconnectedState() throws Exception {
         connected("tcp:17001");
         assertTrue(TestHost.runUntil(() -> main.get().connectionState == VpnState.CONNECTED, 5000));

@@ -95,5 +95,6 @@ public class RadiusLinearLayout extends LinearLayout {
 
         // DST_OUT clears layer pixels wherever the mask is painted.
         canvas.drawPath(state.maskPath, state.paint);
+        canvas.restore();
     }
 }

@@ -28,6 +28,7 @@ import java.util.Collections
 import java.util.LinkedList
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -88,6 +89,7 @@ class LinkMange {
         private var link = false
         private var position = 0
         private  var mDispatch = false
+        private var connectJob: Job? = null
 
 
 
@@ -252,7 +254,7 @@ class LinkMange {
             // A new attempt is not a requested disconnect, even if the last one found nothing to stop.
             mDispatch = false
             infoNotes.clear()
-            backgroundScope.launch {
+            connectJob = backgroundScope.launch {
                 while (isActive) {
                     Logger.log("$TAG  isActive  $position")
                     // Reaching the pool size means every entry failed, so the result is
@@ -425,7 +427,9 @@ class LinkMange {
             mDispatch = dispatch
             if(mDispatch){
                 position = 0
-                // Clearing this stops a running connect loop from reporting a result.
+                // The running connect loop stops, so it neither reports a result nor takes a later
+                // attempt's statuses.
+                connectJob?.cancel()
                 mOnNodeLink = null
                 mStatus = VpnState.DISCONNECTING
                 dispatch()
