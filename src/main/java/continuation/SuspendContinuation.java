@@ -9,6 +9,6 @@ public interface SuspendContinuation<T> extends Continuation<T> {
         if (continuation instanceof SuspendContinuation) {
             return (SuspendContinuation<T>) continuation;
         }
-        return new bc.Forwarder<>(continuation);
+        return new Forwarder<>(continuation);
     }
 }

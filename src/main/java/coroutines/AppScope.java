@@ -1,10 +1,11 @@
 package coroutines;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
-/** kotlinx.coroutines' GlobalScope (sc.p0_2) under a readable name. */
+/** kotlinx.coroutines' GlobalScope under a readable name. */
 public final class AppScope {
-    public static final CoroutineScope INSTANCE = sc.p0_2.a;
+    public static final CoroutineScope INSTANCE = GlobalScope.INSTANCE;
 
     private AppScope() {
     }

@@ -1,11 +1,13 @@
 package results;
 
-/** Kotlin's ResultKt (p8.e_2) under a readable name. */
+import kotlin.ResultKt;
+
+/** Kotlin's ResultKt under a readable name. */
 public final class Results {
     private Results() {
     }
 
     public static void throwOnFailure(Object result) {
-        p8.e_2.B(result);
+        ResultKt.throwOnFailure(result);
     }
 }

@@ -19,6 +19,8 @@ import text.StringFormatter;
 
 import logging.Logger;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Keeps one AdManager per ad location in AdRegistry.options. AdRegistry.activeLocations decides
  * which locations may be requested or returned.
@@ -95,9 +97,9 @@ public class AdManager2 implements AdOptionListener {
         }
         // The comparator fixes the order, and the first entry sets the weight that ties are
         // measured against.
-        List sortedAds = zb.m_2.v0(matchingAds, new b0.g_2(4));
+        List sortedAds = CollectionsKt.sortedWith(matchingAds, new b0.g_2(4));
         if (!sortedAds.isEmpty()) {
-            BaseAd firstAd = (BaseAd) zb.m_2.t0(sortedAds);
+            BaseAd firstAd = (BaseAd) CollectionsKt.first(sortedAds);
             Iterable sortedIterable = (Iterable) sortedAds;
             ArrayList sameWeight = new ArrayList();
             for (Object obj : sortedIterable) {
@@ -116,9 +118,9 @@ public class AdManager2 implements AdOptionListener {
                         sameName.add(obj);
                     }
                 }
-                picked = zb.m_2.p0(sameName);
+                picked = CollectionsKt.firstOrNull(sameName);
             } else {
-                picked = zb.m_2.p0(sameWeight);
+                picked = CollectionsKt.firstOrNull(sameWeight);
             }
             baseAd = (BaseAd) picked;
         }
@@ -245,12 +247,12 @@ public class AdManager2 implements AdOptionListener {
                         adManager.index = 0;
                         // With more than one source, the comparator order is reversed. Example: a
                         // sorted A, B, C is tried as C, B, A, starting at index 0.
-                        Iterable sortedSources = (Iterable) zb.m_2.v0(adSources, new b0.g_2(3));
+                        Iterable sortedSources = (Iterable) CollectionsKt.sortedWith(adSources, new b0.g_2(3));
                         List orderedSources;
                         if ((sortedSources instanceof Collection) && ((Collection) sortedSources).size() <= 1) {
-                            orderedSources = zb.m_2.x0(sortedSources);
+                            orderedSources = CollectionsKt.toList(sortedSources);
                         } else {
-                            orderedSources = zb.m_2.z0(sortedSources);
+                            orderedSources = CollectionsKt.toMutableList(sortedSources);
                             Collections.reverse(orderedSources);
                         }
                         adManager.adSources = orderedSources;

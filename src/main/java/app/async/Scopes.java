@@ -1,10 +1,11 @@
 package app.async;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
-/** kotlinx.coroutines' GlobalScope (sc.p0_2) under a readable name. */
+/** kotlinx.coroutines' GlobalScope under a readable name. */
 public final class Scopes {
-    public static final CoroutineScope GLOBAL = sc.p0_2.a;
+    public static final CoroutineScope GLOBAL = GlobalScope.INSTANCE;
 
     private Scopes() {
     }

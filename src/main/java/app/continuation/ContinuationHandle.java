@@ -9,6 +9,6 @@ public interface ContinuationHandle<T> extends Continuation<T> {
         if (continuation instanceof ContinuationHandle) {
             return (ContinuationHandle<T>) continuation;
         }
-        return new bc.Forwarder<>(continuation);
+        return new continuation.Forwarder<>(continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.node
 import com.cloud.common.entity.ServerNode
 import com.google.android.gms.internal.measurement.m4_2
 import logging.Logger
-import sc.p0_2
+import kotlinx.coroutines.GlobalScope
 import app.node.ConfigCallback as ConfigFetchListener
 import app.node.SaveSpServers as PushNodesTask
 import kotlinx.coroutines.async
@@ -34,7 +34,7 @@ class RemoteConfigSync: b_2{
         }
     }
         suspend  fun syncNodes(nodes: List<ServerNode>): List<ServerNode>{
-            val n = p0_2.a.async { ServerFilter(nodes).filter(this) }.await()
+            val n = GlobalScope.async { ServerFilter(nodes).filter(this) }.await()
             return n
         }
     suspend fun saveNodes(nodes: List<ServerNode>) {
@@ -60,6 +60,6 @@ class RemoteConfigSync: b_2{
     }
 
     suspend fun pushNodes(nodes: List<ServerNode>) {
-        m4_2.c(p0_2.a, PushNodesTask(nodes, null)).await()
+        m4_2.c(GlobalScope, PushNodesTask(nodes, null)).await()
     }
 }

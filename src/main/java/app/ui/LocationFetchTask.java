@@ -10,20 +10,26 @@ import common.CryptoUtil;
 
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that fetches from a URL stored AES-encrypted under CryptoUtil.KEY and hands the
  * response to PlaceCallback in mode 0.
  */
-public final class LocationFetchTask extends dc.g_2 implements ic.p_2 {
+public final class LocationFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationActivity activity;
 
-    public LocationFetchTask(LocationActivity locationActivity, bc.f_2 continuation) {
+    public LocationFetchTask(LocationActivity locationActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = locationActivity;
     }
 
     @Override
-    public final bc.f_2 create(Object data, bc.f_2 completion) {
+    public final Continuation create(Object data, Continuation completion) {
         LocationActivity locationActivity = activity;
         return new LocationFetchTask(locationActivity, completion);
     }
@@ -32,8 +38,8 @@ public final class LocationFetchTask extends dc.g_2 implements ic.p_2 {
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh task for the same activity and runs it straight through, so the caller
         // always gets the unit value back.
-        LocationFetchTask task = (LocationFetchTask) create((sc.w_2) scope, (bc.f_2) completion);
-        yb.k_2 unit = yb.k_2.a;
+        LocationFetchTask task = (LocationFetchTask) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -41,8 +47,7 @@ public final class LocationFetchTask extends dc.g_2 implements ic.p_2 {
     @Override
     public final Object invokeSuspend(Object data) {
         BaseActivity baseActivity = activity;
-        cc.a_2 suspended = cc.a_2.COROUTINE_SUSPENDED;
-        p8.e_2.B(data);
+        ResultKt.throwOnFailure(data);
         try {
             byte[] key = CryptoUtil.KEY;
             // Any failure in decryption or in building the request lands in the catch. It is only
@@ -60,6 +65,6 @@ public final class LocationFetchTask extends dc.g_2 implements ic.p_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return yb.k_2.a;
+        return Unit.INSTANCE;
     }
 }

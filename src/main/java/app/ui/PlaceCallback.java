@@ -25,7 +25,7 @@ import okhttp3.ResponseBody;
 import com.google.gson.Gson;
 import k8.e_2;
 import r7.a0_2;
-import sc.f0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shared callback for network calls and ad display. The kind value picks a different activity for
@@ -156,7 +156,7 @@ public final class PlaceCallback implements AdShowCallback, Callback {
                     VelocityActivity activity2 = (VelocityActivity) target;
                     // Only a successful response with a body reaches here. Reading the body is
                     // left to SaveDownloadTask, which receives the whole response.
-                    m4_2.B(a0_2.j(activity2), f0_2.b, new SaveDownloadTask(activity2, null, response), 2);
+                    m4_2.B(a0_2.j(activity2), Dispatchers.getIO(), new SaveDownloadTask(activity2, null, response), 2);
                 }
             }
         }

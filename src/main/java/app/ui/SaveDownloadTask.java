@@ -7,22 +7,28 @@ import com.cloud.speed.ui.VelocityActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Copies the held response body to "down.text" in the app cache directory. FileOutputStream opens
  * without append, so an earlier copy is overwritten.
  */
-public final class SaveDownloadTask extends dc.g_2 implements ic.p_2 {
+public final class SaveDownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final okhttp3.Response response;
     public final VelocityActivity activity;
 
-    public SaveDownloadTask(VelocityActivity velocityActivity, bc.f_2 continuation, okhttp3.Response response) {
+    public SaveDownloadTask(VelocityActivity velocityActivity, Continuation continuation, okhttp3.Response response) {
         super(2, continuation);
         this.response = response;
         this.activity = velocityActivity;
     }
 
     @Override
-    public final bc.f_2 create(Object obj, bc.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         okhttp3.Response response = this.response;
         VelocityActivity velocityActivity = this.activity;
         return new SaveDownloadTask(velocityActivity, continuation, response);
@@ -30,8 +36,8 @@ public final class SaveDownloadTask extends dc.g_2 implements ic.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveDownloadTask saveDownloadTask = (SaveDownloadTask) create((sc.w_2) obj, (bc.f_2) obj2);
-        yb.k_2 unit = yb.k_2.a;
+        SaveDownloadTask saveDownloadTask = (SaveDownloadTask) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         saveDownloadTask.invokeSuspend(unit);
         return unit;
     }
@@ -39,8 +45,7 @@ public final class SaveDownloadTask extends dc.g_2 implements ic.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         VelocityActivity velocityActivity = this.activity;
-        cc.a_2 suspended = cc.a_2.COROUTINE_SUSPENDED;
-        p8.e_2.B(obj);
+        ResultKt.throwOnFailure(obj);
         // Exceptions are printed and swallowed, so the task returns unit whether or not the file
         // was written.
         try {
@@ -68,6 +73,6 @@ public final class SaveDownloadTask extends dc.g_2 implements ic.p_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return yb.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,36 +13,41 @@ import java.util.concurrent.TimeUnit;
 
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Starts a speed download: a GET to the decrypted base URL with maxBytes appended. Progress is
  * reported through ProgressInterceptor, and a sampler coroutine runs alongside.
  */
-public final class VelocityFetchTask extends dc.g_2 implements ic.p_2 {
+public final class VelocityFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VelocityActivity activity;
 
-    public VelocityFetchTask(VelocityActivity velocityActivity, bc.f_2 continuation) {
+    public VelocityFetchTask(VelocityActivity velocityActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = velocityActivity;
     }
 
     @Override
-    public final bc.f_2 create(Object obj, bc.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VelocityActivity velocityActivity = this.activity;
         return new VelocityFetchTask(velocityActivity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VelocityFetchTask velocityFetchTask = (VelocityFetchTask) create((sc.w_2) obj, (bc.f_2) obj2);
-        yb.k_2 unit = yb.k_2.a;
+        VelocityFetchTask velocityFetchTask = (VelocityFetchTask) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         velocityFetchTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cc.a_2 suspended = cc.a_2.COROUTINE_SUSPENDED;
-        p8.e_2.B(obj);
+        ResultKt.throwOnFailure(obj);
         VelocityActivity velocityActivity = this.activity;
 
         // The UI update (VelocityRunnable mode 2) is posted before any network work, so it appears
@@ -88,6 +93,6 @@ public final class VelocityFetchTask extends dc.g_2 implements ic.p_2 {
             // Unlike the other fetch tasks, a failure here also posts a UI update to the activity.
             VelocityActivity.postUiUpdate(velocityActivity);
         }
-        return yb.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import app.dialogs.LinkSelectDialog;
 
 import handlers.LiveCallback;
 
-import jc.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import k8.e_2;
 
@@ -111,7 +111,7 @@ public final class LinkActivity extends BaseActivity {
 	public LinkActivity() {
 		super();
 		ViewModelSource factorySource = new ViewModelSource(this, 0);
-		viewModelLazy = new ViewModelLazy(r_2.a(NodeLinkCallback.class), new ViewModelSource(this, 1), factorySource);
+		viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NodeLinkCallback.class), new ViewModelSource(this, 1), factorySource);
 	    connectedFlag = new AtomicBoolean(false);
 	    timeoutRunnable = new LinkConnectChecker(this);
 	}

@@ -28,7 +28,7 @@ import handlers.ActionHandler;
 
 import java.util.List;
 
-import jc.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import k8.e_2;
 
@@ -56,7 +56,7 @@ public final class LinkFailActivity extends BaseActivity {
 	public final i_2 bindingLazy = new i_2(new ContentViewBinder(LinkFailBindingInflater.INSTANCE, 3, this));
 
 
-	public final ViewModelLazy viewModel = new ViewModelLazy(r_2.a(NodeLinkCallback.class),
+	public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NodeLinkCallback.class),
 			new ViewModelSource(this, 3), new ViewModelSource(this, 2));
 
 

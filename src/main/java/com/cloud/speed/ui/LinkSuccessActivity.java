@@ -34,7 +34,7 @@ import flag.CountryFlags;
 
 import java.util.List;
 
-import jc.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import k8.e_2;
 
@@ -63,7 +63,7 @@ public final class LinkSuccessActivity extends BaseActivity {
 
 	public final i_2 bindingLazy = new i_2(new ContentViewBinder(LinkSuccessInflater.INSTANCE, 4, this));
 
-	public final ViewModelLazy viewModel  = new ViewModelLazy(r_2.a(NodeLinkCallback.class),
+	public final ViewModelLazy viewModel  = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NodeLinkCallback.class),
 			new ViewModelSource(this, 5), new ViewModelSource(this, 4));
 
 	public static final int defaultFlag = 0;

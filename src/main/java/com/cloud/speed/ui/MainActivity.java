@@ -69,6 +69,9 @@ import viewmodel.NodeLinkCallback;
 
 import yb.i_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+
 /**
  * Home screen. connectionState decides what checkPermissionsAndStart does, and CONNECTED decides
  * which node and prompt onNewIntent shows.
@@ -318,7 +321,7 @@ public final class MainActivity extends BaseActivity {
         // fastestNode stops later resumes from picking again. Both serverInfo and selectedNode get
         // the same node.
         if (!((Collection) ServerState.pendingNodes).isEmpty() && ServerState.fastestNode == null) {
-            ServerNode servernode0 = (ServerNode) zb.m_2.u0((Collection) ServerState.pendingNodes, lc.e_2.a);
+            ServerNode servernode0 = (ServerNode) CollectionsKt.random((Collection) ServerState.pendingNodes, Random.Default);
             ServerState.fastestNode = servernode0;
             this.hasAutoSelectedServer = true;
             NodeLinkCallback nodelinkcallback0 = this.getViewModel();

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import jc.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import logging.Logger;
 
@@ -48,6 +48,9 @@ import viewmodel.NodeLinkCallback;
 import vpn.VpnState;
 
 import yb.i_2;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 /**
  * Server list. A tap on a server connects to it: the server becomes the node to connect to and
@@ -69,9 +72,9 @@ public final class ServerActivity extends BaseActivity {
     public boolean needConnect;
 
     public ServerActivity() {
-        ViewModelLazy serverLazy = new ViewModelLazy(r_2.a(NodeLinkCallback.class), new ViewModelSource(this, 9), new ViewModelSource(this, 8));
+        ViewModelLazy serverLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NodeLinkCallback.class), new ViewModelSource(this, 9), new ViewModelSource(this, 8));
         this.serverViewModel = new i_2(serverLazy::getValue);
-        ViewModelLazy homeLazy = new ViewModelLazy(r_2.a(HomeViewModel.class), new ViewModelSource(this, 11), new ViewModelSource(this, 10));
+        ViewModelLazy homeLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelSource(this, 11), new ViewModelSource(this, 10));
         this.homeViewModel = new i_2(homeLazy::getValue);
     }
 
@@ -132,7 +135,7 @@ public final class ServerActivity extends BaseActivity {
     /** The fastest node Main shows as "The Best Location-fast", picked among the filtered nodes like Main does. */
     public static final void chooseBestServer(ServerActivity activity) {
         if (!((Collection) ServerState.pendingNodes).isEmpty()) {
-            ServerState.fastestNode = (ServerNode) zb.m_2.u0((Collection) ServerState.pendingNodes, lc.e_2.a);
+            ServerState.fastestNode = (ServerNode) CollectionsKt.random((Collection) ServerState.pendingNodes, Random.Default);
             Logger.log(activity.tag + "  chooseBestServer " + ServerState.fastestNode.getAlissRemote());
         }
     }

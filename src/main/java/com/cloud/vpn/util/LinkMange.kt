@@ -33,7 +33,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import sc.f0_2
+import kotlinx.coroutines.Dispatchers
 import util.NotificationBuilderHelper
 import vpn.VpnState
 import logging.Logger
@@ -47,7 +47,7 @@ class LinkMange {
         var canOption: Boolean = false
         var takeTIme: Long = 0
 
-        private val backgroundScope = CoroutineScope(f0_2.b + CoroutineExceptionHandler { context, t ->
+        private val backgroundScope = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { context, t ->
             Logger.log("$TAG $context --- $t")
         })
 
@@ -196,7 +196,7 @@ class LinkMange {
         }
 
 
-        private suspend fun connect(context: Context, info: LinkInfo): Boolean = withContext(f0_2.b) {
+        private suspend fun connect(context: Context, info: LinkInfo): Boolean = withContext(Dispatchers.IO) {
             takeTIme = SystemClock.elapsedRealtime()
             singleConnectVpn(context, info)
             var res = false

@@ -1,12 +1,11 @@
-package bc;
+package continuation;
 
 import app.continuation.ContinuationHandle;
-import continuation.SuspendContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /** A continuation seen under the app's names for Continuation, forwarding to the real one. */
-public final class Forwarder<T> implements f_2<T>, SuspendContinuation<T>, ContinuationHandle<T> {
+public final class Forwarder<T> implements SuspendContinuation<T>, ContinuationHandle<T> {
     private final Continuation<T> continuation;
 
     public Forwarder(Continuation<T> continuation) {
