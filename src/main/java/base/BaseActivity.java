@@ -132,7 +132,7 @@ public abstract class BaseActivity extends HostActivity {
     public void prepareUi() {
         LoadingDialog dialog = (LoadingDialog) loadingDialog.a();
         if (!dialog.isAdded()) {
-            sc.x_2.i(dialog, q());
+            sc.x_2.i(dialog, getSupportFragmentManager());
         }
     }
 

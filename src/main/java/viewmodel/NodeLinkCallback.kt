@@ -2,7 +2,7 @@ package viewmodel
 
 import android.app.Activity
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.ApiServiceFactory
 import app.node.ServerState
@@ -30,11 +30,11 @@ import vpn.VpnState
  */
 class NodeLinkCallback : ViewModel(), LinkStatusListener, NodeLinkListener {
     @JvmField
-    val linkLiveData = e0_2<VpnState>()
+    val linkLiveData = MutableLiveData<VpnState>()
     @JvmField
     val connectionLiveData = linkLiveData
     @JvmField
-    val statusLiveData = e0_2<ServerNode>()
+    val statusLiveData = MutableLiveData<ServerNode>()
     @JvmField
     val serverInfo = statusLiveData
     @JvmField
@@ -44,10 +44,10 @@ class NodeLinkCallback : ViewModel(), LinkStatusListener, NodeLinkListener {
     @JvmField
     val nodeLiveData = statusLiveData
     @JvmField
-    val reportLiveData = e0_2<ReportInfo>()
+    val reportLiveData = MutableLiveData<ReportInfo>()
     /** Seconds since the connection was made, ticking while connected. */
     @JvmField
-    val linkTimeLiveData = e0_2<Long>()
+    val linkTimeLiveData = MutableLiveData<Long>()
     @JvmField
     var reportInfo = ReportInfo()
     @JvmField

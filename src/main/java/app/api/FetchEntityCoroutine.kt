@@ -1,6 +1,6 @@
 package app.api
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.error.ApiException
 import logging.Logger
 import com.cloud.speed.entity.BaseEntity
@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
  */
 
 class FetchEntityCoroutine(
-    private val liveData: f0_2<Result>,
+    private val liveData: MutableLiveData<Result>,
     private val block: suspend () -> BaseEntity<*>
 ) {
     /**
@@ -22,11 +22,11 @@ class FetchEntityCoroutine(
      */
     suspend fun run() {
         runCatching {
-            liveData.f(LoadingResult.INSTANCE)
+            liveData.postValue(LoadingResult.INSTANCE)
             block.invoke()
         }.onSuccess {
             //处理请求成功但业务失败的情况
-            liveData.f(
+            liveData.postValue(
                 if (it.success()) {
                     SuccessResult(it.data)
                 } else {
@@ -44,7 +44,7 @@ class FetchEntityCoroutine(
             if (it is CancellationException) return@onFailure
             Logger.log(6, " paresVmException Throwable ----- $it ")
             it.printStackTrace()
-            liveData.f(ErrorResult(ApiException(it)))
+            liveData.postValue(ErrorResult(ApiException(it)))
         }
 
     }

@@ -1,8 +1,8 @@
 package app.api;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.Observer;
 
-public final class ResultObserver implements g0_2 {
+public final class ResultObserver implements Observer {
     public final u2.h_2 handlers;
 
     public ResultObserver(u2.h_2 handlers) {
@@ -14,7 +14,7 @@ public final class ResultObserver implements g0_2 {
      * other Result runs nothing.
      */
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Result result = (Result) o;
         if (result instanceof LoadingResult) {
             ((ic.a_2) this.handlers.c).b();

@@ -1,12 +1,12 @@
 package app.store;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /** The app-wide ViewModelStore, so every screen shares one NodeLinkCallback. */
 public final class SharedViewModels {
-    public static final AtomicReference<f1_2> holder = new AtomicReference<>(new f1_2());
+    public static final AtomicReference<ViewModelStore> holder = new AtomicReference<>(new ViewModelStore());
 
     private SharedViewModels() {
     }

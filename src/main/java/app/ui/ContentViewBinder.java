@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.io.File;
 
 /**
@@ -29,11 +31,11 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
     // Inflates the binding with the given function and sets its root as the activity's content view.
     public final k2.a_2 bindContentView() {
         // Every branch, including default, does the same work, so any kind reaching this method
-        // behaves alike. Here source must be an ic.l_2 and target an h.n_2.
+        // behaves alike. Here source must be an ic.l_2 and target an AppCompatActivity.
         switch (this.kind) {
             case 0:
                 ic.l_2 inflate = (ic.l_2) this.source;
-                h.n_2 activity = (h.n_2) this.target;
+                AppCompatActivity activity = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 k8.e_2.p(layoutInflater, "getLayoutInflater(...)");
                 // The binding is inflated before setContentView so its root exists when it is
@@ -46,7 +48,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 return binding;
             case 1:
                 ic.l_2 inflate2 = (ic.l_2) this.source;
-                h.n_2 activity2 = (h.n_2) this.target;
+                AppCompatActivity activity2 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater2 = activity2.getLayoutInflater();
                 k8.e_2.p(layoutInflater2, "getLayoutInflater(...)");
                 k2.a_2 binding2 = (k2.a_2) inflate2.d(layoutInflater2);
@@ -54,7 +56,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 return binding2;
             case 2:
                 ic.l_2 inflate3 = (ic.l_2) this.source;
-                h.n_2 activity3 = (h.n_2) this.target;
+                AppCompatActivity activity3 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater3 = activity3.getLayoutInflater();
                 k8.e_2.p(layoutInflater3, "getLayoutInflater(...)");
                 k2.a_2 binding3 = (k2.a_2) inflate3.d(layoutInflater3);
@@ -62,7 +64,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 return binding3;
             case 3:
                 ic.l_2 inflate4 = (ic.l_2) this.source;
-                h.n_2 activity4 = (h.n_2) this.target;
+                AppCompatActivity activity4 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater4 = activity4.getLayoutInflater();
                 k8.e_2.p(layoutInflater4, "getLayoutInflater(...)");
                 k2.a_2 binding4 = (k2.a_2) inflate4.d(layoutInflater4);
@@ -70,7 +72,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 return binding4;
             case 4:
                 ic.l_2 inflate5 = (ic.l_2) this.source;
-                h.n_2 activity5 = (h.n_2) this.target;
+                AppCompatActivity activity5 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater5 = activity5.getLayoutInflater();
                 k8.e_2.p(layoutInflater5, "getLayoutInflater(...)");
                 k2.a_2 binding5 = (k2.a_2) inflate5.d(layoutInflater5);
@@ -78,7 +80,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 return binding5;
             case 5:
                 ic.l_2 inflate6 = (ic.l_2) this.source;
-                h.n_2 activity6 = (h.n_2) this.target;
+                AppCompatActivity activity6 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater6 = activity6.getLayoutInflater();
                 k8.e_2.p(layoutInflater6, "getLayoutInflater(...)");
                 k2.a_2 binding6 = (k2.a_2) inflate6.d(layoutInflater6);
@@ -86,7 +88,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 return binding6;
             case 6:
                 ic.l_2 inflate7 = (ic.l_2) this.source;
-                h.n_2 activity7 = (h.n_2) this.target;
+                AppCompatActivity activity7 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater7 = activity7.getLayoutInflater();
                 k8.e_2.p(layoutInflater7, "getLayoutInflater(...)");
                 k2.a_2 binding7 = (k2.a_2) inflate7.d(layoutInflater7);
@@ -94,7 +96,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 return binding7;
             case 7:
                 ic.l_2 inflate8 = (ic.l_2) this.source;
-                h.n_2 activity8 = (h.n_2) this.target;
+                AppCompatActivity activity8 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater8 = activity8.getLayoutInflater();
                 k8.e_2.p(layoutInflater8, "getLayoutInflater(...)");
                 k2.a_2 binding8 = (k2.a_2) inflate8.d(layoutInflater8);
@@ -102,7 +104,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 return binding8;
             case 8:
                 ic.l_2 inflate9 = (ic.l_2) this.source;
-                h.n_2 activity9 = (h.n_2) this.target;
+                AppCompatActivity activity9 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater9 = activity9.getLayoutInflater();
                 k8.e_2.p(layoutInflater9, "getLayoutInflater(...)");
                 k2.a_2 binding9 = (k2.a_2) inflate9.d(layoutInflater9);
@@ -110,7 +112,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 return binding9;
             case 9:
                 ic.l_2 inflate10 = (ic.l_2) this.source;
-                h.n_2 activity10 = (h.n_2) this.target;
+                AppCompatActivity activity10 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater10 = activity10.getLayoutInflater();
                 k8.e_2.p(layoutInflater10, "getLayoutInflater(...)");
                 k2.a_2 binding10 = (k2.a_2) inflate10.d(layoutInflater10);
@@ -118,7 +120,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 return binding10;
             case 10:
                 ic.l_2 inflate11 = (ic.l_2) this.source;
-                h.n_2 activity11 = (h.n_2) this.target;
+                AppCompatActivity activity11 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater11 = activity11.getLayoutInflater();
                 k8.e_2.p(layoutInflater11, "getLayoutInflater(...)");
                 k2.a_2 binding11 = (k2.a_2) inflate11.d(layoutInflater11);
@@ -126,7 +128,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 return binding11;
             default:
                 ic.l_2 inflate12 = (ic.l_2) this.source;
-                h.n_2 activity12 = (h.n_2) this.target;
+                AppCompatActivity activity12 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater12 = activity12.getLayoutInflater();
                 k8.e_2.p(layoutInflater12, "getLayoutInflater(...)");
                 k2.a_2 binding12 = (k2.a_2) inflate12.d(layoutInflater12);

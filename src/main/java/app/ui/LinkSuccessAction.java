@@ -7,7 +7,7 @@ import com.cloud.speed.ui.LocationActivity;
 import com.cloud.speed.ui.SpeedActivity;
 
 import app.dialogs.ThreeButtonDialog;
-import h1.q0_2;
+import androidx.fragment.app.FragmentManager;
 import ic.a_2;
 import jc.j_2;
 import k8.e_2;
@@ -49,7 +49,7 @@ public final class LinkSuccessAction extends j_2 implements a_2 {
             default -> {
                 int i = LinkSuccessActivity.defaultFlag;
                 ThreeButtonDialog sheet = (ThreeButtonDialog) activity.linkSuccessDialog.a();
-                q0_2 supportFragmentManager = activity.q();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 e_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
                 x_2.i(sheet, supportFragmentManager);
             }

@@ -3,7 +3,7 @@ package app.ui;
 import com.cloud.speed.ui.LocationActivity;
 
 import app.dialogs.NetworkDialog;
-import h1.q0_2;
+import androidx.fragment.app.FragmentManager;
 import k8.e_2;
 import sc.x_2;
 
@@ -37,7 +37,7 @@ public final class LocationRunnable implements Runnable {
                 activity.hideLoading();
                 // activity.viewModel.a() must return a NetworkDialog, or this cast throws.
                 NetworkDialog sheet = (NetworkDialog) activity.viewModel.a();
-                q0_2 supportFragmentManager = activity.q();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 e_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
                 x_2.i(sheet, supportFragmentManager);
             }

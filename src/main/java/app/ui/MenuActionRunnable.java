@@ -27,6 +27,8 @@ import logging.Logger;
 import prefs.PrefsStore;
 import util.AppHelper;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Deferred menu action invoked through b(). Types 0, 3 and 7–10 all show the net-switch dialog;
  * 7–10 are the fallbacks MenuClickListener passes to checkChinaSim.
@@ -139,7 +141,7 @@ public class MenuActionRunnable extends jc.j_2 implements ic.a_2 {
                 int i12 = MainActivity.REQUEST_NONE;
                 // Shows the lazily created RemarkDialog on the support fragment manager.
                 RemarkDialog remarkDialog = (RemarkDialog)(mainActivity.remarkDialogLazy.a());
-                h1.q0_2 supportFragmentManager = mainActivity.q();
+                FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
                 k8.e_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
                 sc.x_2.i(remarkDialog, supportFragmentManager);
                 break;

@@ -147,7 +147,7 @@ public final class NavigationAnimatorListener implements Animator.AnimatorListen
                         hashSet.add(linkActivity.getPackageName());
                     }
                 }
-                final ServerNode node = (ServerNode) viewModel.nodeData.d();
+                final ServerNode node = (ServerNode) viewModel.nodeData.getValue();
                 // With no selected node, nothing is reported and no connection is started.
                 if (node != null) {
                     Logger.log(a2_2.j("  linkVpn server   ", CoroutineUtils.describe(node), " "));

@@ -4,7 +4,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.cloud.speed.ui.VelocityActivity;
 
 import app.dialogs.NetworkDialog;
-import h1.q0_2;
+import androidx.fragment.app.FragmentManager;
 import k8.e_2;
 import sc.x_2;
 
@@ -41,7 +41,7 @@ public final class VelocityRunnable implements Runnable {
                 LottieAnimationView lottieAnimationView = activity.getBinding().lottieView;
                 lottieAnimationView.cancelAnimation();
                 NetworkDialog sheet = (NetworkDialog) activity.speedDialog.a();
-                q0_2 supportFragmentManager = activity.q();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 e_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
                 x_2.i(sheet, supportFragmentManager);
             }

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.app.Activity;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 import app.activity.HostActivity;
 import app.check.Checks;
@@ -30,32 +30,32 @@ public class ViewModelSource extends LambdaBase implements NullaryFunction {
      * Every branch does the same thing, so kind only selects between identical paths. The factory
      * comes from the activity itself, and Checks.requireValue sees it under the property name.
      */
-    public final c1_2 getDefaultFactory() {
+    public final Factory getDefaultFactory() {
         int kind = this.kind;
         HostActivity hostActivity = this.owner;
         switch (kind) {
             case 0:
-                c1_2 defaultViewModelProviderFactory = hostActivity.defaultFactory();
+                Factory defaultViewModelProviderFactory = hostActivity.defaultFactory();
                 Checks.requireValue(defaultViewModelProviderFactory, "<get-defaultViewModelProviderFactory>(...)");
                 return defaultViewModelProviderFactory;
             case 2:
-                c1_2 defaultViewModelProviderFactory2 = hostActivity.defaultFactory();
+                Factory defaultViewModelProviderFactory2 = hostActivity.defaultFactory();
                 Checks.requireValue(defaultViewModelProviderFactory2, "<get-defaultViewModelProviderFactory>(...)");
                 return defaultViewModelProviderFactory2;
             case 4:
-                c1_2 defaultViewModelProviderFactory3 = hostActivity.defaultFactory();
+                Factory defaultViewModelProviderFactory3 = hostActivity.defaultFactory();
                 Checks.requireValue(defaultViewModelProviderFactory3, "<get-defaultViewModelProviderFactory>(...)");
                 return defaultViewModelProviderFactory3;
             case 6:
-                c1_2 defaultViewModelProviderFactory4 = hostActivity.defaultFactory();
+                Factory defaultViewModelProviderFactory4 = hostActivity.defaultFactory();
                 Checks.requireValue(defaultViewModelProviderFactory4, "<get-defaultViewModelProviderFactory>(...)");
                 return defaultViewModelProviderFactory4;
             case 8:
-                c1_2 defaultViewModelProviderFactory5 = hostActivity.defaultFactory();
+                Factory defaultViewModelProviderFactory5 = hostActivity.defaultFactory();
                 Checks.requireValue(defaultViewModelProviderFactory5, "<get-defaultViewModelProviderFactory>(...)");
                 return defaultViewModelProviderFactory5;
             default:
-                c1_2 defaultViewModelProviderFactory6 = hostActivity.defaultFactory();
+                Factory defaultViewModelProviderFactory6 = hostActivity.defaultFactory();
                 Checks.requireValue(defaultViewModelProviderFactory6, "<get-defaultViewModelProviderFactory>(...)");
                 return defaultViewModelProviderFactory6;
         }
@@ -95,31 +95,31 @@ public class ViewModelSource extends LambdaBase implements NullaryFunction {
 
     /**
      * All branches are identical. getApplication() is passed to Checks.requireValue but its value
-     * is not used. The returned object is SharedViewModels.holder.get() cast to f1_2, which throws
-     * ClassCastException if the holder holds another type.
+     * is not used. The returned object is the app-wide store,
+     * SharedViewModels.holder.get().
      */
-    public final f1_2 getApplicationFactory() {
+    public final ViewModelStore getApplicationFactory() {
         int kind = this.kind;
         Activity activity = this.owner;
         switch (kind) {
             case 1:
                 Checks.requireValue(activity.getApplication(), "getApplication(...)");
-                return (f1_2) SharedViewModels.holder.get();
+                return SharedViewModels.holder.get();
             case 3:
                 Checks.requireValue(activity.getApplication(), "getApplication(...)");
-                return (f1_2) SharedViewModels.holder.get();
+                return SharedViewModels.holder.get();
             case 5:
                 Checks.requireValue(activity.getApplication(), "getApplication(...)");
-                return (f1_2) SharedViewModels.holder.get();
+                return SharedViewModels.holder.get();
             case 7:
                 Checks.requireValue(activity.getApplication(), "getApplication(...)");
-                return (f1_2) SharedViewModels.holder.get();
+                return SharedViewModels.holder.get();
             case 9:
                 Checks.requireValue(activity.getApplication(), "getApplication(...)");
-                return (f1_2) SharedViewModels.holder.get();
+                return SharedViewModels.holder.get();
             default:
                 Checks.requireValue(activity.getApplication(), "getApplication(...)");
-                return (f1_2) SharedViewModels.holder.get();
+                return SharedViewModels.holder.get();
         }
     }
 }

@@ -207,7 +207,7 @@ public class AdsTest extends TestHost {
                 place("PenguinReport", source("", "nav", 1)));
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ServerNode node = new Gson().fromJson("{\"remoteIp\":\"127.0.0.1\",\"privatePort\":\"tcp:17001\"}", ServerNode.class);
-        main.get().getViewModel().nodeData.f(node);
+        main.get().getViewModel().nodeData.setValue(node);
         main.get().getBinding().ivLink.performClick();
         LinkActivity link = Robolectric.buildActivity(LinkActivity.class, TestHost.next(main.get())).setup().get();
         assertTrue(TestHost.runUntil(() -> link.connectionState == VpnState.OPTIONED, 20000));

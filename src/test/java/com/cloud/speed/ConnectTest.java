@@ -64,7 +64,7 @@ public class ConnectTest extends TestHost {
     private ActivityController<LinkActivity> open(String privatePort) {
         ServerNode node = new ServerNode("Test node", "US", "us", "", 0, "", "pass", privatePort, "United States",
                 "127.0.0.1", "", "", "user", null, 0, "1000", false, "");
-        main.get().getViewModel().nodeData.f(node);
+        main.get().getViewModel().nodeData.setValue(node);
         main.get().getBinding().ivLink.performClick();
         // the system's VPN consent screen (VpnService.prepare's intent, for result 1001); the user allows it
         ShadowActivity.IntentForResult consent = shadowOf(main.get()).getNextStartedActivityForResult();

@@ -86,7 +86,7 @@ public class MainTest extends TestHost {
     public void ratingPromptOnceADayWhileConnected() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        main.getViewModel().linkLiveData.f(VpnState.CONNECTED);
+        main.getViewModel().linkLiveData.setValue(VpnState.CONNECTED);
         controller.newIntent(new Intent().putExtra("show_flag", true));
         RemarkDialog remark = (RemarkDialog) main.remarkDialog.a();
         assertTrue(TestHost.runUntil(remark::isAdded, 2000));

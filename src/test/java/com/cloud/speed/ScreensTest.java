@@ -131,7 +131,7 @@ public class ScreensTest extends TestHost {
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertTrue(back.getBooleanExtra("link_flag", false));
         assertSame(node, ServerState.backupNode);
-        assertSame(node, ((NodeLinkCallback) server.serverViewModel.a()).nodeData.d());
+        assertSame(node, ((NodeLinkCallback) server.serverViewModel.a()).nodeData.getValue());
         assertTrue(server.isFinishing());
 
         main.newIntent(back);

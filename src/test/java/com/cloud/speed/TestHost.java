@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.startup.InitializationProvider;
 
 import com.google.android.gms.ads.AdActivity;
@@ -67,7 +67,7 @@ public abstract class TestHost {
      */
     @Before
     public void startDevice() throws Exception {
-        SharedViewModels.holder.set(new f1_2());
+        SharedViewModels.holder.set(new ViewModelStore());
         Field attempts = LinkMange.class.getDeclaredField("backgroundScope");
         attempts.setAccessible(true);
         JobKt.cancelChildren(((CoroutineScope) attempts.get(null)).getCoroutineContext(), null);

@@ -146,7 +146,7 @@ public final class LinkActivity extends BaseActivity {
 
 	/** The back arrow while connecting: asks whether to stop (LinkSelectDialog). */
 	public final void startLink() {
-		sc.x_2.i((LinkSelectDialog) selectDialogLazy.a(), q());
+		sc.x_2.i((LinkSelectDialog) selectDialogLazy.a(), getSupportFragmentManager());
 	}
 
 	/** Leaves the screen once the attempt was stopped. */

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.AdConstants;
 import ads.AdManager;
@@ -71,6 +71,8 @@ import yb.i_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
+
+import prefs.PrefsStore;
 
 /**
  * Home screen. connectionState decides what checkPermissionsAndStart does, and CONNECTED decides
@@ -172,12 +174,12 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void setObserver() {
-        e0_2 linkLiveData = this.getViewModel().linkLiveData;
+        MutableLiveData linkLiveData = this.getViewModel().linkLiveData;
         MainObserver linkObserver = new MainObserver(this, 0);
-        linkLiveData.e(this, new ObserverAdapter(2, linkObserver));
-        e0_2 statusLiveData = this.getViewModel().statusLiveData;
+        linkLiveData.observe(this, new ObserverAdapter(2, linkObserver));
+        MutableLiveData statusLiveData = this.getViewModel().statusLiveData;
         MainObserver statusObserver = new MainObserver(this, 1);
-        statusLiveData.e(this, new ObserverAdapter(2, statusObserver));
+        statusLiveData.observe(this, new ObserverAdapter(2, statusObserver));
     }
 
     /**
@@ -288,15 +290,15 @@ public final class MainActivity extends BaseActivity {
             this.getViewModel();
             MainActions jumpNodeLink = new MainActions(this, 12);
             // The remark prompt is shown at most once a day unless it was turned off.
-            String remarkTime = r7.e0_2.n("remark_time");
-            if (!r7.e0_2.m("remark_flag")) {
+            String remarkTime = PrefsStore.getString("remark_time");
+            if (!PrefsStore.getFlag("remark_flag")) {
                 // Time is kept in seconds, so 86400 is one day. Example: stored 1000 and now 87401
                 // gives 86401, so the prompt runs. The time is saved before execute, so the prompt
                 // is not retried within the day. A stored value that is not a number makes
                 // parseLong throw.
                 long v = System.currentTimeMillis() / 1000L;
                 if (remarkTime == null || remarkTime.length() == 0 || v - Long.parseLong(remarkTime) > 86400L) {
-                    r7.e0_2.y("remark_time", String.valueOf(v));
+                    PrefsStore.putString("remark_time", String.valueOf(v));
                     jumpNodeLink.execute();
                 }
             }
@@ -325,8 +327,8 @@ public final class MainActivity extends BaseActivity {
             ServerState.fastestNode = servernode0;
             this.hasAutoSelectedServer = true;
             NodeLinkCallback nodelinkcallback0 = this.getViewModel();
-            nodelinkcallback0.serverInfo.f(servernode0);
-            this.getViewModel().selectedNode.f(servernode0);
+            nodelinkcallback0.serverInfo.setValue(servernode0);
+            this.getViewModel().selectedNode.setValue(servernode0);
             ImageView imageView0 = this.getBinding().ivFlag;
             String icon = servernode0.getIcon();
             String s = icon == null ? "" : icon;

@@ -101,7 +101,7 @@ public final class ServerActivity extends BaseActivity {
     @Override
     public final void observeViewModel() {
         NodeLinkCallback viewModel = (NodeLinkCallback) this.serverViewModel.a();
-        viewModel.connectionLiveData.e(this, new FunctionObserver(3, new ServerClickHandler(this, 2)));
+        viewModel.connectionLiveData.observe(this, new FunctionObserver(3, new ServerClickHandler(this, 2)));
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class ServerActivity extends BaseActivity {
     }
 
     public final void showError() {
-        sc.x_2.i((NetworkDialog) this.networkDialog.a(), this.q());
+        sc.x_2.i((NetworkDialog) this.networkDialog.a(), this.getSupportFragmentManager());
     }
 
     /** While connected, a switch first drops the connection: ServerActivityAction 0 disconnects and connects again. */
@@ -180,7 +180,7 @@ public final class ServerActivity extends BaseActivity {
         // nodeChanged: the chosen node becomes the node to connect to; needConnect: Main starts
         // LinkActivity for it (link_flag, read in its onNewIntent).
         if (this.nodeChanged && this.selectedNode != null) {
-            ((NodeLinkCallback) this.serverViewModel.a()).nodeData.f(this.selectedNode);
+            ((NodeLinkCallback) this.serverViewModel.a()).nodeData.setValue(this.selectedNode);
         }
         if (this.needConnect) {
             Intent intent = new Intent(this, MainActivity.class);
