@@ -1,8 +1,8 @@
 package callbacks;
 
 /**
- * The no-op show callbacks (R8-merged lambdas, also zb.b_2) the Home, Report and result screens pass when they
- * show an ad in place: nothing waits on the result. kind tells which screen made it.
+ * The no-op show callbacks the Home, Report and result screens pass when they show an ad in
+ * place: nothing waits on the result. kind tells which screen made it.
  */
 public class AdShowCallback implements app.ads.AdShowCallback {
     public final int kind;

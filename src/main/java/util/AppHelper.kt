@@ -18,7 +18,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.z0_2
+import app.lambda.NoArgLambdas
 import android.content.Intent
 import android.net.Uri
 import app.ads.BannerAd
@@ -72,7 +72,7 @@ fun MainActivity.checkChinaSim(r: MenuActionRunnable): Boolean {
 fun CoroutineScope.launchFlowCollect(
     initialSpeedUpSeconds: Long,
     onAction: (Long) -> Unit,
-    lifecycleOwner: z0_2,
+    lifecycleOwner: NoArgLambdas,
     onFinish: () -> Unit
 ): Job {
     // 最多倒计时:[initialSpeedUpSeconds] 秒

@@ -19,6 +19,7 @@ import text.StringFormatter;
 
 import logging.Logger;
 
+import app.sort.WeightComparator;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -97,7 +98,7 @@ public class AdManager2 implements AdOptionListener {
         }
         // The comparator fixes the order, and the first entry sets the weight that ties are
         // measured against.
-        List sortedAds = CollectionsKt.sortedWith(matchingAds, new b0.g_2(4));
+        List sortedAds = CollectionsKt.sortedWith(matchingAds, new WeightComparator(4));
         if (!sortedAds.isEmpty()) {
             BaseAd firstAd = (BaseAd) CollectionsKt.first(sortedAds);
             Iterable sortedIterable = (Iterable) sortedAds;
@@ -247,7 +248,7 @@ public class AdManager2 implements AdOptionListener {
                         adManager.index = 0;
                         // With more than one source, the comparator order is reversed. Example: a
                         // sorted A, B, C is tried as C, B, A, starting at index 0.
-                        Iterable sortedSources = (Iterable) CollectionsKt.sortedWith(adSources, new b0.g_2(3));
+                        Iterable sortedSources = (Iterable) CollectionsKt.sortedWith(adSources, new WeightComparator(3));
                         List orderedSources;
                         if ((sortedSources instanceof Collection) && ((Collection) sortedSources).size() <= 1) {
                             orderedSources = CollectionsKt.toList(sortedSources);

@@ -1,6 +1,6 @@
 package app.api;
 
-import androidx.lifecycle.z0_2;
+import app.lambda.NoArgLambdas;
 
 import okhttp3.OkHttpClient;
 
@@ -26,7 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class ApiServiceFactory {
 
     // Base URL, computed on first use
-    public static final yb.i_2 lazyBaseUrl = new yb.i_2(z0_2.S);
+    public static final yb.i_2 lazyBaseUrl = new yb.i_2(NoArgLambdas.API_BASE_URL);
 
     public static ApiService create2() {
         return create(ApiService.class);

@@ -7,9 +7,9 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 public final class ProgressInterceptor implements Interceptor {
-    public final t0.b_2 listener;
+    public final listener.ProgressListener listener;
 
-    public ProgressInterceptor(t0.b_2 listener) {
+    public ProgressInterceptor(listener.ProgressListener listener) {
         this.listener = listener;
     }
 
@@ -20,7 +20,7 @@ public final class ProgressInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Response originalResponse = chain.proceed(chain.request());
-        t0.b_2 listener = this.listener;
+        listener.ProgressListener listener = this.listener;
         ResponseBody body = originalResponse.body();
         ProgressResponseBody progressBody = new ProgressResponseBody(body, listener);
         Response.Builder builder = originalResponse.newBuilder();

@@ -23,7 +23,7 @@ public final class ProgressResponseBody extends ResponseBody {
         bufferedSource = Okio.buffer(source);
     }
 
-    public ProgressResponseBody(ResponseBody delegate, t0.b_2 listener) {
+    public ProgressResponseBody(ResponseBody delegate, listener.ProgressListener listener) {
         this.kind = 0;
         this.delegate = delegate;
         this.listener = listener;

@@ -30,9 +30,9 @@ public final class ProgressSource extends ForwardingSource {
         long totalBytesRead = bytesRead += (sizeInBytes != -1) ? sizeInBytes : 0;
         Object listener = owner.listener;
         if (listener != null) {
-            t0.b_2 callback = (t0.b_2) listener;
+            listener.ProgressListener callback = (listener.ProgressListener) listener;
             owner.delegate.contentLength();
-            VelocityActivity activity = (VelocityActivity) callback.b;
+            VelocityActivity activity = (VelocityActivity) callback.target;
             activity.lastBytes = startTime;
             activity.bytesRead = totalBytesRead;
         }

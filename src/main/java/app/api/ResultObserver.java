@@ -3,9 +3,9 @@ package app.api;
 import androidx.lifecycle.Observer;
 
 public final class ResultObserver implements Observer {
-    public final u2.h_2 handlers;
+    public final ResultHandlers handlers;
 
-    public ResultObserver(u2.h_2 handlers) {
+    public ResultObserver(ResultHandlers handlers) {
         this.handlers = handlers;
     }
 
@@ -17,16 +17,16 @@ public final class ResultObserver implements Observer {
     public void onChanged(Object o) {
         Result result = (Result) o;
         if (result instanceof LoadingResult) {
-            ((ic.a_2) this.handlers.c).b();
+            ((ic.a_2) this.handlers.onLoading).b();
         } else {
             if (result instanceof SuccessResult) {
-                ((ic.l_2) this.handlers.a).d(((SuccessResult) result).data);
+                ((ic.l_2) this.handlers.onSuccess).d(((SuccessResult) result).data);
             } else if (result instanceof ErrorResult) {
-                ((ic.l_2) this.handlers.b).d(((ErrorResult) result).error);
+                ((ic.l_2) this.handlers.onError).d(((ErrorResult) result).error);
             } else {
                 return;
             }
-            ((ic.a_2) this.handlers.d).b();
+            ((ic.a_2) this.handlers.onDone).b();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.z0_2;
+import app.lambda.NoArgLambdas;
 
 import base.BaseDialog;
 
@@ -24,11 +24,8 @@ import util.Views;
  */
 public final class RemarkDialog extends BaseDialog<RemarkDialogBinding> {
 
-    /**
-     * This is read once from the static z0_2.R when the dialog is constructed. Later reassignment
-     * of z0_2.R does not reach this final field.
-     */
-    public final z0_2 viewModelStore = z0_2.R;
+    /** Run when the dialog is dismissed; it does nothing. */
+    public final NoArgLambdas onDismissAction = NoArgLambdas.ON_REMARK_DISMISS;
 
     /**
      * tv_cancel is checked before tv_confirm, and the first missing one throws
@@ -75,7 +72,7 @@ public final class RemarkDialog extends BaseDialog<RemarkDialogBinding> {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
-        this.viewModelStore.b();
+        this.onDismissAction.b();
     }
 
     public static final int INITIAL_STATE = 0;

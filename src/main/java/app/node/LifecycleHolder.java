@@ -1,6 +1,6 @@
 package app.node;
 
-import androidx.lifecycle.z0_2;
+import app.lambda.NoArgLambdas;
 
 import holder.LifecycleHolderCompanion;
 
@@ -12,7 +12,7 @@ public abstract class LifecycleHolder {
 
     static {
         companion = new LifecycleHolderCompanion(null);
-        processObserver = new yb.i_2(z0_2.V);
+        processObserver = new yb.i_2(NoArgLambdas.PROCESS_OBSERVER);
     }
 
     /** The device model (the companion's model()). */

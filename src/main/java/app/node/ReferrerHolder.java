@@ -1,6 +1,6 @@
 package app.node;
 
-import androidx.lifecycle.z0_2;
+import app.lambda.NoArgLambdas;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 
@@ -12,10 +12,11 @@ public abstract class ReferrerHolder {
      */
     public static InstallReferrerClient client;
     public static final InstallReferrerListener listener = new InstallReferrerListener();
-    public static final LazyValue lazyValue = new LazyValue(z0_2.W);
+    public static final LazyValue lazyValue = new LazyValue(NoArgLambdas.REFERRER_REPORTED);
     /**
-     * Whether the install referrer was already reported: the lazy value, whose initializer (z0_2.W) reads
-     * the "referrer_flag" pref that InstallReferrerListener sets. Read once, like the lazy.
+     * Whether the install referrer was already reported: the lazy value, whose initializer
+     * (NoArgLambdas.REFERRER_REPORTED) reads the "referrer_flag" pref that InstallReferrerListener
+     * sets. Read once, like the lazy.
      */
     public static final boolean referrerHandled = Boolean.TRUE.equals(lazyValue.a());
 }

@@ -7,18 +7,18 @@ import kotlinx.coroutines.GlobalScope
 import app.node.ConfigCallback as ConfigFetchListener
 import app.node.SaveSpServers as PushNodesTask
 import kotlinx.coroutines.async
-import remoteconfig.UpdateInfo as a_2
-import remoteconfig.UpdateListener as b_2
-import remoteconfig.RemoteConfigClient as e_2
-import remoteconfig.UpdateException as g_2
+import remoteconfig.UpdateInfo
+import remoteconfig.UpdateListener
+import remoteconfig.RemoteConfigClient
+import remoteconfig.UpdateException
 
-class RemoteConfigSync: b_2{
-    override fun a(configUpdate: a_2) {
+class RemoteConfigSync: UpdateListener {
+    override fun a(configUpdate: UpdateInfo) {
         // Only an update that touches the "country77first" key starts a refetch. Updates to other
         // keys are ignored.
         if (configUpdate.a.contains("country77first")) ServerState.firebase.a().k(ConfigFetchListener(2))
     }
-    override fun b(error: g_2) {
+    override fun b(error: UpdateException) {
         Logger.log( "${ServerState.TAG} ConfigUpdateListener  onError ${error.message}")
     }
     companion object{
@@ -42,7 +42,7 @@ class RemoteConfigSync: b_2{
             pushNodes(nodes)
             ServerState.pendingNodes=syncNodes(nodes)
     }
-   fun applyRemoteConfig(remoteConfig: e_2) {
+   fun applyRemoteConfig(remoteConfig: RemoteConfigClient) {
        try {
            val updatedLabel =  remoteConfig.d("country77first")
            // An exception from d() is thrown before this clear, so the previous regions stay. An

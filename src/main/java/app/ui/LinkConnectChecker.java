@@ -2,7 +2,7 @@ package app.ui;
 
 import android.animation.ValueAnimator;
 
-import androidx.lifecycle.z0_2;
+import app.lambda.NoArgLambdas;
 
 import com.cloud.speed.ui.LinkActivity;
 import com.cloud.vpn.util.LinkMange;
@@ -100,7 +100,7 @@ public final class LinkConnectChecker implements Runnable {
                 // collector runs at a time.
                 linkJob.cancel(null);
             }
-            viewModel.linkJob = AppHelper.launchFlowCollect(ModelScopes.of(viewModel), Long.MAX_VALUE, new LinkFlowAction(3, viewModel), z0_2.d0, z0_2.e0);
+            viewModel.linkJob = AppHelper.launchFlowCollect(ModelScopes.of(viewModel), Long.MAX_VALUE, new LinkFlowAction(3, viewModel), NoArgLambdas.COUNTDOWN_OWNER, NoArgLambdas.COUNTDOWN_END);
         } else {
             // Resets the flag so an animation ending during the wait shows the retry dialog.
             linkActivity.connectedFlag.compareAndSet(true, false);

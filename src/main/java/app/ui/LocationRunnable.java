@@ -35,8 +35,8 @@ public final class LocationRunnable implements Runnable {
                 e_2.q(activity, "this$0");
                 int i2 = LocationActivity.REQUEST_NONE;
                 activity.hideLoading();
-                // activity.viewModel.a() must return a NetworkDialog, or this cast throws.
-                NetworkDialog sheet = (NetworkDialog) activity.viewModel.a();
+                // activity.networkDialog.a() must return a NetworkDialog, or this cast throws.
+                NetworkDialog sheet = (NetworkDialog) activity.networkDialog.a();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 e_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
                 x_2.i(sheet, supportFragmentManager);

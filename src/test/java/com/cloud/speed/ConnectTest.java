@@ -115,12 +115,12 @@ public class ConnectTest extends TestHost {
     public void aRetryAfterTheTimeRanOutWaitsForItsOwnAttempt() throws Exception {
         try (DatagramSocket silent = new DatagramSocket(0)) {
             ActivityController<LinkActivity> first = open(String.join(",", Collections.nCopies(5, "udp:" + silent.getLocalPort())));
-            LinkAgainDialog again = (LinkAgainDialog) linkActivity.presenterLazy.a();
+            LinkAgainDialog again = (LinkAgainDialog) linkActivity.linkAgainDialog.a();
             assertTrue(TestHost.runUntil(again::isAdded, 40000));
             ((LinkAgainDialogBinding) again.getBinding()).tvConfirm.performClick();
             first.pause(); // the new screen (no connect ad is loaded before a tunnel) covers it: its attempt is given up
             LinkActivity retry = Robolectric.buildActivity(LinkActivity.class, awaitNext(linkActivity)).setup().get();
-            LinkAgainDialog retryAgain = (LinkAgainDialog) retry.presenterLazy.a();
+            LinkAgainDialog retryAgain = (LinkAgainDialog) retry.linkAgainDialog.a();
             assertTrue(TestHost.runUntil(retryAgain::isAdded, 40000));
         }
     }

@@ -215,7 +215,7 @@ public class ScreensTest extends TestHost {
     @Test
     public void speedTestFailsThenShowsLiveRatesFromTheResponse() throws Exception {
         VelocityActivity velocity = Robolectric.buildActivity(VelocityActivity.class).setup().get();
-        NetworkDialog dialog = (NetworkDialog) velocity.speedDialog.a();
+        NetworkDialog dialog = (NetworkDialog) velocity.networkDialog.a();
         // The download address is hidden: the request fails before it is sent.
         assertTrue(TestHost.runUntil(dialog::isAdded, 5000));
         velocity.getBinding().tvConfirm.performClick();
@@ -278,7 +278,7 @@ public class ScreensTest extends TestHost {
 
         HttpClientProvider.getClient().newCall(new Request.Builder().url(address).build())
                 .enqueue(new PlaceCallback(location, 0));
-        NetworkDialog dialog = (NetworkDialog) location.viewModel.a();
+        NetworkDialog dialog = (NetworkDialog) location.networkDialog.a();
         assertTrue(TestHost.runUntil(dialog::isAdded, 10000));
         LoadingDialog loading = (LoadingDialog) location.loadingDialog.a();
         assertFalse(loading.isAdded());

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.z0_2;
+import app.lambda.NoArgLambdas;
 
 import analytics.Analytics;
 
@@ -67,7 +67,7 @@ public final class LinkActivity extends BaseActivity {
 
 	public VpnState connectionState = VpnState.TOCONNECt;
 
-	public final i_2 presenterLazy = new i_2(z0_2.X);
+	public final i_2 linkAgainDialog = new i_2(NoArgLambdas.LINK_AGAIN_DIALOG);
 
 	public final ViewModelLazy viewModelLazy;
 
@@ -91,10 +91,10 @@ public final class LinkActivity extends BaseActivity {
 		root.post(new DispatchRunnable(9,this));
 		// ser_flag from the caller is passed on unchanged to whichever result screen opens.
 		this.serFlag = getIntent().getBooleanExtra("ser_flag", false);
-		// Both dialog actions are set on the value held by presenterLazy.
-		DialogBase againDialog = (LinkAgainDialog) presenterLazy.a();
+		// Both dialog actions are set on the value held by linkAgainDialog.
+		DialogBase againDialog = (LinkAgainDialog) linkAgainDialog.a();
 		againDialog.positiveAction = new LinkActivityAction(this, 0);
-		againDialog = (LinkAgainDialog) presenterLazy.a();
+		againDialog = (LinkAgainDialog) linkAgainDialog.a();
 		againDialog.negativeAction = new LinkActivityAction(this, 1);
 		DialogBase selectDialog = (LinkSelectDialog) selectDialogLazy.a();
 		selectDialog.positiveAction = new LinkActivityAction(this, 2);

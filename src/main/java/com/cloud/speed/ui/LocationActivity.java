@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.z0_2;
+import app.lambda.NoArgLambdas;
 
 import ads.AdManager;
 import app.ads.AdRegistry;
@@ -46,19 +46,19 @@ import yb.i_2;
 public final class LocationActivity extends BaseActivity {
     public static final int REQUEST_NONE = 0;
     public final i_2 binding = new i_2(new ContentViewBinder(LocationInflater.INSTANCE, 5, this));
-    public final i_2 viewModel;
+    public final i_2 networkDialog;
 
     public LocationActivity() {
-        this.viewModel = new i_2(z0_2.Y);
+        this.networkDialog = new i_2(NoArgLambdas.NETWORK_DIALOG);
     }
 
     @Override
     public final void initView() {
         ConstraintLayout clBar = this.getBinding().clBar;
         AppHelper.applyStatusBarMargin(clBar, this);
-        BaseDialog dialog0 = (NetworkDialog) this.viewModel.a();
+        BaseDialog dialog0 = (NetworkDialog) this.networkDialog.a();
         dialog0.positiveListener = new LocationActions(this, 1);
-        BaseDialog dialog1 = (NetworkDialog) this.viewModel.a();
+        BaseDialog dialog1 = (NetworkDialog) this.networkDialog.a();
         dialog1.negativeListener = new LocationActions(this, 2);
         m4_2.B(a0_2.j(this), null, new LocationTask(this, null), 3);
         // post delays the runnable until the view's message queue runs it, after the views created
@@ -86,7 +86,7 @@ public final class LocationActivity extends BaseActivity {
             // The unit id is read once so the log, markUsed and reload all use the same value.
             String adUnitId = baseAd0.adUnitId;
             Logger.log(a2_2.l(builder.append(adUnitId).append("  "), baseAd0.platform, "  ", hashCode));
-            baseAd0.show(this, new zb.b_2(2), adView, this.getBinding().llOption);
+            baseAd0.show(this, new callbacks.AdShowCallback(2), adView, this.getBinding().llOption);
             AdManager.markUsed(adUnitId);
             adManager0.reload(adUnitId);
         } else {

@@ -220,7 +220,7 @@ public final class MainActivity extends BaseActivity {
             StringBuilder builder = new StringBuilder("OptionManage  get  ");
             String adUnitId = baseAd0.adUnitId;
             Logger.log(a2_2.l(builder.append(adUnitId).append("  "), baseAd0.platform, "  ", hashCode));
-            baseAd0.show(this, new zb.b_2(3), adView, this.getBinding().llOption);
+            baseAd0.show(this, new callbacks.AdShowCallback(3), adView, this.getBinding().llOption);
             AdManager.markUsed(adUnitId);
             adManager0.reload(adUnitId);
         } else {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.z0_2;
+import app.lambda.NoArgLambdas;
 
 
 import app.adapter.ServerAdapter;
@@ -64,7 +64,7 @@ public final class ServerActivity extends BaseActivity {
     public final i_2 homeViewModel;
     public final List serverList = new ArrayList();
     public final i_2 adapterLazy = new i_2(new ServerActivityAction(this, 4));
-    public final i_2 networkDialog = new i_2(z0_2.Y);
+    public final i_2 networkDialog = new i_2(NoArgLambdas.NETWORK_DIALOG);
     public VpnState connectState = VpnState.TOCONNECt;
     public ServerNode selectedNode;
     public boolean switchPending;
@@ -192,6 +192,6 @@ public final class ServerActivity extends BaseActivity {
 
     /** The "PenguinHome" nav or banner ad in llOption, as on Main. */
     public final void loadOptionAd() {
-        showPlacementAd("PenguinHome", this.getBinding().llOption, new zb.b_2(3));
+        showPlacementAd("PenguinHome", this.getBinding().llOption, new callbacks.AdShowCallback(3));
     }
 }

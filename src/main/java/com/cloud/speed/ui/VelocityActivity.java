@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.z0_2;
+import app.lambda.NoArgLambdas;
 
 
 import app.dialogs.ActionClickListener;
@@ -41,7 +41,7 @@ import yb.i_2;
 public final class VelocityActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
     public final i_2 binding = new i_2(new ContentViewBinder(VelocityInflater.INSTANCE, 11, this));
-    public final i_2 speedDialog = new i_2(z0_2.Y);
+    public final i_2 networkDialog = new i_2(NoArgLambdas.NETWORK_DIALOG);
     /** The size asked for, appended to the download URL; the test ends when it is read. */
     public final long maxBytes = 5L * 1024 * 1024;
     /** The running VelocityTimerTask. */
@@ -68,9 +68,9 @@ public final class VelocityActivity extends BaseActivity {
     public final void setupViews() {
         ConstraintLayout clBar = this.getBinding().clBar;
         AppHelper.applyStatusBarMargin(clBar, this);
-        BaseDialog dialog0 = (NetworkDialog) this.speedDialog.a();
+        BaseDialog dialog0 = (NetworkDialog) this.networkDialog.a();
         dialog0.positiveListener = new VelocityAction(this, 1);
-        BaseDialog dialog1 = (NetworkDialog) this.speedDialog.a();
+        BaseDialog dialog1 = (NetworkDialog) this.networkDialog.a();
         dialog1.negativeListener = new VelocityAction(this, 2);
         setupSpeedAnimation(this);
     }
@@ -120,6 +120,6 @@ public final class VelocityActivity extends BaseActivity {
 
     /** The "PenguinReport" nav or banner ad in llOption, as on the location screen. */
     public final void reportOptionAd() {
-        showPlacementAd("PenguinReport", this.getBinding().llOption, new zb.b_2(2));
+        showPlacementAd("PenguinReport", this.getBinding().llOption, new callbacks.AdShowCallback(2));
     }
 }

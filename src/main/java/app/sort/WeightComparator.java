@@ -1,4 +1,4 @@
-package b0;
+package app.sort;
 
 import com.cloud.common.entity.AdSource;
 
@@ -8,13 +8,13 @@ import app.ads.BaseAd;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * R8-merged comparator lambdas of the ad code, chosen by kind: 3 orders ad sources by weight,
+ * The comparators of the ad code, chosen by kind: 3 orders ad sources by weight,
  * lowest first; 4 orders loaded ads by their source's weight, highest first.
  */
-public final class g_2 implements Comparator<Object> {
+public final class WeightComparator implements Comparator<Object> {
     public final int kind;
 
-    public g_2(int kind) {
+    public WeightComparator(int kind) {
         this.kind = kind;
     }
 
