@@ -17,7 +17,6 @@ import app.ads.BaseAd;
 import app.dialogs.LoadingDialog;
 import logging.Logger;
 import util.AppHelper;
-import yb.i_2;
 
 /**
  * Base of every screen. onCreate lays the window under the status bar and calls the screen's hooks;
@@ -32,7 +31,7 @@ public abstract class BaseActivity extends HostActivity {
     public boolean disFlag;
     public boolean linkFlag;
     public boolean showFlag;
-    public final i_2 loadingDialog = new i_2(LoadingDialog::new);
+    public final LazyValue loadingDialog = new LazyValue(LoadingDialog::new);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,7 +129,7 @@ public abstract class BaseActivity extends HostActivity {
 
     /** Shows the loading dialog. */
     public void prepareUi() {
-        LoadingDialog dialog = (LoadingDialog) loadingDialog.a();
+        LoadingDialog dialog = (LoadingDialog) loadingDialog.getValue();
         if (!dialog.isAdded()) {
             sc.x_2.i(dialog, getSupportFragmentManager());
         }
@@ -138,7 +137,7 @@ public abstract class BaseActivity extends HostActivity {
 
     /** Hides the loading dialog. */
     public void refreshUi() {
-        LoadingDialog dialog = (LoadingDialog) loadingDialog.a();
+        LoadingDialog dialog = (LoadingDialog) loadingDialog.getValue();
         if (dialog.isAdded()) {
             dialog.Q(true, false);
         }

@@ -1,10 +1,24 @@
 package base;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** Kotlin's synchronized Lazy (yb.i_2) under its readable name. */
-public class LazyValue extends yb.i_2 {
+/** Kotlin's synchronized Lazy: the value is computed once, on first use. */
+public class LazyValue implements Lazy<Object> {
+    private final Lazy<Object> lazy;
+
     public LazyValue(Function0<?> initializer) {
-        super(initializer);
+        this.lazy = LazyKt.lazy((Function0<Object>) initializer);
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
     }
 }

@@ -26,7 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class ApiServiceFactory {
 
     // Base URL, computed on first use
-    public static final yb.i_2 lazyBaseUrl = new yb.i_2(NoArgLambdas.API_BASE_URL);
+    public static final base.LazyValue lazyBaseUrl = new base.LazyValue(NoArgLambdas.API_BASE_URL);
 
     public static ApiService create2() {
         return create(ApiService.class);
@@ -40,7 +40,7 @@ public final class ApiServiceFactory {
         OkHttpClient callFactory = HttpClientProvider.getInstance();
         k8.e_2.p(callFactory, "getInstance(...)");
         Retrofit.Builder builder = new Retrofit.Builder();
-        String baseUrl = (String) lazyBaseUrl.a();
+        String baseUrl = (String) lazyBaseUrl.getValue();
         // A null base URL fails here with NullPointerException, before any parsing.
         Objects.requireNonNull(baseUrl, "baseUrl == null");
         // The base URL's last path segment must be empty, so a base ending in /api/ passes and one

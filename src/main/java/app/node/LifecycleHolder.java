@@ -6,13 +6,13 @@ import holder.LifecycleHolderCompanion;
 
 public abstract class LifecycleHolder {
     public static final LifecycleHolderCompanion companion;
-    public static final yb.i_2 processObserver;
+    public static final base.LazyValue processObserver;
     /** The application context, for screens without one (InfoActivity). */
     public static final appcontext.AppContext appContext = new appcontext.AppContext();
 
     static {
         companion = new LifecycleHolderCompanion(null);
-        processObserver = new yb.i_2(NoArgLambdas.PROCESS_OBSERVER);
+        processObserver = new base.LazyValue(NoArgLambdas.PROCESS_OBSERVER);
     }
 
     /** The device model (the companion's model()). */

@@ -18,5 +18,5 @@ public abstract class ReferrerHolder {
      * (NoArgLambdas.REFERRER_REPORTED) reads the "referrer_flag" pref that InstallReferrerListener
      * sets. Read once, like the lazy.
      */
-    public static final boolean referrerHandled = Boolean.TRUE.equals(lazyValue.a());
+    public static final boolean referrerHandled = Boolean.TRUE.equals(lazyValue.getValue());
 }

@@ -48,7 +48,7 @@ public final class LinkSuccessAction extends j_2 implements a_2 {
             case 3 -> activity.handleBack();
             default -> {
                 int i = LinkSuccessActivity.defaultFlag;
-                ThreeButtonDialog sheet = (ThreeButtonDialog) activity.linkSuccessDialog.a();
+                ThreeButtonDialog sheet = (ThreeButtonDialog) activity.linkSuccessDialog.getValue();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 e_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
                 x_2.i(sheet, supportFragmentManager);

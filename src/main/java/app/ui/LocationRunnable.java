@@ -36,7 +36,7 @@ public final class LocationRunnable implements Runnable {
                 int i2 = LocationActivity.REQUEST_NONE;
                 activity.hideLoading();
                 // activity.networkDialog.a() must return a NetworkDialog, or this cast throws.
-                NetworkDialog sheet = (NetworkDialog) activity.networkDialog.a();
+                NetworkDialog sheet = (NetworkDialog) activity.networkDialog.getValue();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 e_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
                 x_2.i(sheet, supportFragmentManager);

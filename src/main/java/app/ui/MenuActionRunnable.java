@@ -65,8 +65,8 @@ public class MenuActionRunnable extends jc.j_2 implements ic.a_2 {
                 int i3 = MainActivity.REQUEST_NONE;
                 // This runs after the try, so the remark dialog is handled whether or not opening
                 // the link failed.
-                if (((RemarkDialog)(mainActivity.remarkDialogLazy.a())).q()) {
-                    ((RemarkDialog)(mainActivity.remarkDialogLazy.a())).Q(false, false);
+                if (((RemarkDialog)(mainActivity.remarkDialogLazy.getValue())).q()) {
+                    ((RemarkDialog)(mainActivity.remarkDialogLazy.getValue())).Q(false, false);
                     break;
                 }
                 break;
@@ -140,7 +140,7 @@ public class MenuActionRunnable extends jc.j_2 implements ic.a_2 {
             default:
                 int i12 = MainActivity.REQUEST_NONE;
                 // Shows the lazily created RemarkDialog on the support fragment manager.
-                RemarkDialog remarkDialog = (RemarkDialog)(mainActivity.remarkDialogLazy.a());
+                RemarkDialog remarkDialog = (RemarkDialog)(mainActivity.remarkDialogLazy.getValue());
                 FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
                 k8.e_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
                 sc.x_2.i(remarkDialog, supportFragmentManager);

@@ -70,7 +70,7 @@ public final class NavigationAnimatorListener implements Animator.AnimatorListen
                 // follow.
                 if (!linkActivity.connectedFlag.get()) {
                     linkActivity.mainHandler.removeCallbacks(linkActivity.timeoutRunnable);
-                    LinkAgainDialog linkAgainDialog = (LinkAgainDialog) linkActivity.linkAgainDialog.get();
+                    LinkAgainDialog linkAgainDialog = (LinkAgainDialog) linkActivity.linkAgainDialog.getValue();
                     FragmentManagerHandle fragmentManager = linkActivity.fragmentManager();
                     Checks.requireValue(fragmentManager, "getSupportFragmentManager(...)");
                     ViewHelper.showDialog(linkAgainDialog, fragmentManager);

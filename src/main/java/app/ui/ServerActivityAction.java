@@ -29,8 +29,8 @@ public final class ServerActivityAction extends jc.j_2 implements ic.a_2 {
                 // A pending switch means the click handler already started a disconnect, so
                 // reconnect and stay on this screen.
                 if (this.activity.switchPending) {
-                    ((NodeLinkCallback) this.activity.serverViewModel.a()).attach(this.activity);
-                    ((HomeViewModel) this.activity.homeViewModel.a()).connect();
+                    ((NodeLinkCallback) this.activity.serverViewModel.getValue()).attach(this.activity);
+                    ((HomeViewModel) this.activity.homeViewModel.getValue()).connect();
                     return;
                 }
                 // Otherwise both flags are set before goBack so they are in place when the screen

@@ -40,7 +40,7 @@ public final class ServerClickListener implements View.OnClickListener {
                     serverActivity2.disconnect();
                     return;
                 }
-                ((HomeViewModel) serverActivity2.homeViewModel.a()).connect();
+                ((HomeViewModel) serverActivity2.homeViewModel.getValue()).connect();
                 return;
         }
     }

@@ -40,7 +40,7 @@ public final class VelocityRunnable implements Runnable {
                 activity.hideLoading();
                 LottieAnimationView lottieAnimationView = activity.getBinding().lottieView;
                 lottieAnimationView.cancelAnimation();
-                NetworkDialog sheet = (NetworkDialog) activity.networkDialog.a();
+                NetworkDialog sheet = (NetworkDialog) activity.networkDialog.getValue();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 e_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
                 x_2.i(sheet, supportFragmentManager);

@@ -115,12 +115,12 @@ public class ConnectTest extends TestHost {
     public void aRetryAfterTheTimeRanOutWaitsForItsOwnAttempt() throws Exception {
         try (DatagramSocket silent = new DatagramSocket(0)) {
             ActivityController<LinkActivity> first = open(String.join(",", Collections.nCopies(5, "udp:" + silent.getLocalPort())));
-            LinkAgainDialog again = (LinkAgainDialog) linkActivity.linkAgainDialog.a();
+            LinkAgainDialog again = (LinkAgainDialog) linkActivity.linkAgainDialog.getValue();
             assertTrue(TestHost.runUntil(again::isAdded, 40000));
             ((LinkAgainDialogBinding) again.getBinding()).tvConfirm.performClick();
             first.pause(); // the new screen (no connect ad is loaded before a tunnel) covers it: its attempt is given up
             LinkActivity retry = Robolectric.buildActivity(LinkActivity.class, awaitNext(linkActivity)).setup().get();
-            LinkAgainDialog retryAgain = (LinkAgainDialog) retry.linkAgainDialog.a();
+            LinkAgainDialog retryAgain = (LinkAgainDialog) retry.linkAgainDialog.getValue();
             assertTrue(TestHost.runUntil(retryAgain::isAdded, 40000));
         }
     }
@@ -131,7 +131,7 @@ public class ConnectTest extends TestHost {
             ActivityController<LinkActivity> first = open("udp:" + silent.getLocalPort());
             assertTrue(TestHost.runUntil(() -> linkActivity.animator != null, 5000));
             linkActivity.getBinding().ivBack.performClick();
-            LinkSelectDialog stop = (LinkSelectDialog) linkActivity.selectDialogLazy.a();
+            LinkSelectDialog stop = (LinkSelectDialog) linkActivity.selectDialogLazy.getValue();
             assertTrue(TestHost.runUntil(stop::isAdded, 2000));
             ((LinkSelectDialogBinding) stop.getBinding()).tvConfirm.performClick();
             assertTrue(linkActivity.isFinishing());
@@ -146,7 +146,7 @@ public class ConnectTest extends TestHost {
         connected("tcp:17001");
         assertTrue(TestHost.runUntil(() -> main.get().connectionState == VpnState.CONNECTED, 5000));
         main.get().getBinding().ivLink.performClick();
-        LinkSelectDialog dialog = (LinkSelectDialog) main.get().linkSelectDialog.a();
+        LinkSelectDialog dialog = (LinkSelectDialog) main.get().linkSelectDialog.getValue();
         assertTrue(TestHost.runUntil(dialog::isAdded, 2000));
         ((LinkSelectDialogBinding) dialog.getBinding()).tvConfirm.performClick();
         TestHost.closeAd(awaitNext(main.get()));
@@ -163,7 +163,7 @@ public class ConnectTest extends TestHost {
         LinkSuccessActivity report = Robolectric.buildActivity(LinkSuccessActivity.class, success).setup().get();
         assertEquals("Test node", report.getBinding().tvRemote.getText().toString());
         report.getOnBackPressedDispatcher().onBackPressed();
-        ThreeButtonDialog pop = (ThreeButtonDialog) report.dialogLazy.a();
+        ThreeButtonDialog pop = (ThreeButtonDialog) report.dialogLazy.getValue();
         assertTrue(TestHost.runUntil(pop::isAdded, 2000));
         ((SpeedPopDialogBinding) pop.getBinding()).tvConfirm.performClick();
         assertEquals(SpeedActivity.class.getName(), TestHost.next(report).getComponent().getClassName());

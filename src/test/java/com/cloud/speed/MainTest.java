@@ -70,7 +70,7 @@ public class MainTest extends TestHost {
         PrefsStore.putString("mobile_sim", "46001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getBinding().ivLink.performClick();
-        assertTrue(TestHost.runUntil(((CheckDialog) main.checkDialog.a())::isAdded, 2000));
+        assertTrue(TestHost.runUntil(((CheckDialog) main.checkDialog.getValue())::isAdded, 2000));
         assertNull(TestHost.next(main));
 
         PrefsStore.putString("mobile_sim", "31026");
@@ -78,7 +78,7 @@ public class MainTest extends TestHost {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         TestHost.runUntil(() -> main.getBinding().ivLink.isClickable(), 2000);
         main.getBinding().ivLink.performClick();
-        assertTrue(TestHost.runUntil(((LimitTimeDialog) main.limitTimeDialog.a())::isAdded, 2000));
+        assertTrue(TestHost.runUntil(((LimitTimeDialog) main.limitTimeDialog.getValue())::isAdded, 2000));
         assertNull(TestHost.next(main));
     }
 
@@ -88,7 +88,7 @@ public class MainTest extends TestHost {
         MainActivity main = controller.get();
         main.getViewModel().linkLiveData.setValue(VpnState.CONNECTED);
         controller.newIntent(new Intent().putExtra("show_flag", true));
-        RemarkDialog remark = (RemarkDialog) main.remarkDialog.a();
+        RemarkDialog remark = (RemarkDialog) main.remarkDialog.getValue();
         assertTrue(TestHost.runUntil(remark::isAdded, 2000));
 
         // left open until the next day: the due prompt leaves the open one in place
@@ -126,7 +126,7 @@ public class MainTest extends TestHost {
         assertEquals(InfoActivity.class.getName(), about.getComponent().getClassName());
 
         InfoActivity info = Robolectric.buildActivity(InfoActivity.class, about).setup().get();
-        InfoBinding binding = (InfoBinding) info.bindingLazy.a();
+        InfoBinding binding = (InfoBinding) info.bindingLazy.getValue();
         assertEquals("version: 1.0", binding.tvVersion.getText().toString());
         assertEquals("Contact Us: " + info.getString(R.string.contact_email), binding.tvContact.getText().toString());
         binding.titleBar.backButton.performClick();

@@ -131,7 +131,7 @@ public class ScreensTest extends TestHost {
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertTrue(back.getBooleanExtra("link_flag", false));
         assertSame(node, ServerState.backupNode);
-        assertSame(node, ((NodeLinkCallback) server.serverViewModel.a()).nodeData.getValue());
+        assertSame(node, ((NodeLinkCallback) server.serverViewModel.getValue()).nodeData.getValue());
         assertTrue(server.isFinishing());
 
         main.newIntent(back);
@@ -163,7 +163,7 @@ public class ScreensTest extends TestHost {
         assertTrue(TestHost.runUntil(() -> !ServerState.latencyNodes.isEmpty(), 10000));
         ServerActivity server = Robolectric.buildActivity(ServerActivity.class).setup().get();
         RecyclerView rv = listedServers(server);
-        NodeLinkCallback shared = (NodeLinkCallback) server.serverViewModel.a();
+        NodeLinkCallback shared = (NodeLinkCallback) server.serverViewModel.getValue();
         List<VpnState> told = new CopyOnWriteArrayList<>();
         LinkStatusListener listener = told::add;
         LinkMange.addListener(listener);
@@ -215,13 +215,13 @@ public class ScreensTest extends TestHost {
     @Test
     public void speedTestFailsThenShowsLiveRatesFromTheResponse() throws Exception {
         VelocityActivity velocity = Robolectric.buildActivity(VelocityActivity.class).setup().get();
-        NetworkDialog dialog = (NetworkDialog) velocity.networkDialog.a();
+        NetworkDialog dialog = (NetworkDialog) velocity.networkDialog.getValue();
         // The download address is hidden: the request fails before it is sent.
         assertTrue(TestHost.runUntil(dialog::isAdded, 5000));
         velocity.getBinding().tvConfirm.performClick();
         assertEquals("please wait...", ShadowToast.getTextOfLatestToast());
         ((NetworkDialogBinding) dialog.getBinding()).tvConfirm.performClick();
-        assertTrue(TestHost.runUntil(() -> !dialog.isAdded() && ((LoadingDialog) velocity.loadingDialog.a()).isAdded(), 2000));
+        assertTrue(TestHost.runUntil(() -> !dialog.isAdded() && ((LoadingDialog) velocity.loadingDialog.getValue()).isAdded(), 2000));
         assertTrue(TestHost.runUntil(dialog::isAdded, 5000));
 
         CountDownLatch halfway = new CountDownLatch(1);
@@ -278,9 +278,9 @@ public class ScreensTest extends TestHost {
 
         HttpClientProvider.getClient().newCall(new Request.Builder().url(address).build())
                 .enqueue(new PlaceCallback(location, 0));
-        NetworkDialog dialog = (NetworkDialog) location.networkDialog.a();
+        NetworkDialog dialog = (NetworkDialog) location.networkDialog.getValue();
         assertTrue(TestHost.runUntil(dialog::isAdded, 10000));
-        LoadingDialog loading = (LoadingDialog) location.loadingDialog.a();
+        LoadingDialog loading = (LoadingDialog) location.loadingDialog.getValue();
         assertFalse(loading.isAdded());
         ((NetworkDialogBinding) dialog.getBinding()).tvConfirm.performClick();
         assertTrue(TestHost.runUntil(() -> !dialog.isAdded() && loading.isAdded(), 2000));

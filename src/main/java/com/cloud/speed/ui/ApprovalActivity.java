@@ -36,18 +36,18 @@ import ui.PolicyWebViewClient;
 import util.ApprovalAction;
 import util.WebLinkAction;
 
-import yb.i_2;
+import base.LazyValue;
 
 public final class ApprovalActivity extends BaseActivity {
 
     /**
      * The binding is built on first access through getBinding().
      */
-    public final i_2 bindingLazy = new i_2(new ContentViewBinder(ApprovalBindingInflater.INSTANCE, 0, this));
+    public final LazyValue bindingLazy = new LazyValue(new ContentViewBinder(ApprovalBindingInflater.INSTANCE, 0, this));
 
 
     public final ApprovalBinding getBinding() {
-        return (ApprovalBinding)bindingLazy.a();
+        return (ApprovalBinding)bindingLazy.getValue();
     }
 
     @Override

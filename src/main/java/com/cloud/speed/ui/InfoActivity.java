@@ -19,17 +19,17 @@ import k8.e_2;
 import app.ui.ContentViewBinder;
 import app.ui.InfoBindingInflater;
 
-import yb.i_2;
+import base.LazyValue;
 
 public final class InfoActivity extends BaseActivity {
 
-    public final i_2 bindingLazy = new i_2(new ContentViewBinder(InfoBindingInflater.INSTANCE, 1, this));
+    public final LazyValue bindingLazy = new LazyValue(new ContentViewBinder(InfoBindingInflater.INSTANCE, 1, this));
 
     @Override
     public final void setupViews() {
-        TextView tvOfficialWebsite = ((InfoBinding) bindingLazy.a()).tvOfficialWebsite;
+        TextView tvOfficialWebsite = ((InfoBinding) bindingLazy.getValue()).tvOfficialWebsite;
         tvOfficialWebsite.setText(getString(R.string.official_website));
-        TextView tvVersion = ((InfoBinding) bindingLazy.a()).tvVersion;
+        TextView tvVersion = ((InfoBinding) bindingLazy.getValue()).tvVersion;
         AppContext appContext = LifecycleHolder.appContext;
         String versionName;
         // If the package lookup fails, the version line is shown empty instead of the screen
@@ -44,7 +44,7 @@ public final class InfoActivity extends BaseActivity {
         }
         // When the lookup failed, this shows just "version: " with nothing after it.
         tvVersion.setText("version: ".concat(versionName));
-        TextView tvContact = ((InfoBinding) bindingLazy.a()).tvContact;
+        TextView tvContact = ((InfoBinding) bindingLazy.getValue()).tvContact;
         StringBuilder sb = new StringBuilder();
         sb.append("Contact Us: ");
         // The contact address comes from a string resource, so it can change without touching
@@ -55,7 +55,7 @@ public final class InfoActivity extends BaseActivity {
 
     @Override
     public final void setupListeners() {
-        ((InfoBinding) bindingLazy.a()).titleBar.backButton.setOnClickListener(new ActionClickListener(1, this));
+        ((InfoBinding) bindingLazy.getValue()).titleBar.backButton.setOnClickListener(new ActionClickListener(1, this));
     }
 
 }

@@ -43,7 +43,7 @@ import viewmodel.NodeLinkCallback;
 
 import vpn.VpnState;
 
-import yb.i_2;
+import base.LazyValue;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -53,7 +53,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class LinkActivity extends BaseActivity {
 
-	public final i_2 bindingLazy = new i_2(new ContentViewBinder(LinkBindingInflater.INSTANCE, 2, this));
+	public final LazyValue bindingLazy = new LazyValue(new ContentViewBinder(LinkBindingInflater.INSTANCE, 2, this));
 
 	public static final int DEFAULT_STATE = 0;
 
@@ -63,11 +63,11 @@ public final class LinkActivity extends BaseActivity {
 
 	public final long progressSeconds = timeoutSeconds;
 
-	public final i_2 selectDialogLazy = new i_2(LinkSelectDialog::new);
+	public final LazyValue selectDialogLazy = new LazyValue(LinkSelectDialog::new);
 
 	public VpnState connectionState = VpnState.TOCONNECt;
 
-	public final i_2 linkAgainDialog = new i_2(NoArgLambdas.LINK_AGAIN_DIALOG);
+	public final LazyValue linkAgainDialog = new LazyValue(NoArgLambdas.LINK_AGAIN_DIALOG);
 
 	public final ViewModelLazy viewModelLazy;
 
@@ -92,11 +92,11 @@ public final class LinkActivity extends BaseActivity {
 		// ser_flag from the caller is passed on unchanged to whichever result screen opens.
 		this.serFlag = getIntent().getBooleanExtra("ser_flag", false);
 		// Both dialog actions are set on the value held by linkAgainDialog.
-		DialogBase againDialog = (LinkAgainDialog) linkAgainDialog.a();
+		DialogBase againDialog = (LinkAgainDialog) linkAgainDialog.getValue();
 		againDialog.positiveAction = new LinkActivityAction(this, 0);
-		againDialog = (LinkAgainDialog) linkAgainDialog.a();
+		againDialog = (LinkAgainDialog) linkAgainDialog.getValue();
 		againDialog.negativeAction = new LinkActivityAction(this, 1);
-		DialogBase selectDialog = (LinkSelectDialog) selectDialogLazy.a();
+		DialogBase selectDialog = (LinkSelectDialog) selectDialogLazy.getValue();
 		selectDialog.positiveAction = new LinkActivityAction(this, 2);
 		View ivBack = getBinding().ivBack;
 		e_2.p(ivBack, "ivBack");
@@ -118,7 +118,7 @@ public final class LinkActivity extends BaseActivity {
 
 	// bindingLazy
 	public final LinkBinding getBinding() {
-		return (LinkBinding)bindingLazy.a();
+		return (LinkBinding)bindingLazy.getValue();
 	}
 
 	public final NodeLinkCallback getViewModel() {
@@ -146,7 +146,7 @@ public final class LinkActivity extends BaseActivity {
 
 	/** The back arrow while connecting: asks whether to stop (LinkSelectDialog). */
 	public final void startLink() {
-		sc.x_2.i((LinkSelectDialog) selectDialogLazy.a(), getSupportFragmentManager());
+		sc.x_2.i((LinkSelectDialog) selectDialogLazy.getValue(), getSupportFragmentManager());
 	}
 
 	/** Leaves the screen once the attempt was stopped. */

@@ -45,7 +45,7 @@ import util.AppHelper;
 
 import viewmodel.NodeLinkCallback;
 
-import yb.i_2;
+import base.LazyValue;
 
 /**
  * vpn会话结果失败界面
@@ -53,7 +53,7 @@ import yb.i_2;
 public final class LinkFailActivity extends BaseActivity {
 
 
-	public final i_2 bindingLazy = new i_2(new ContentViewBinder(LinkFailBindingInflater.INSTANCE, 3, this));
+	public final LazyValue bindingLazy = new LazyValue(new ContentViewBinder(LinkFailBindingInflater.INSTANCE, 3, this));
 
 
 	public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NodeLinkCallback.class),
@@ -75,7 +75,7 @@ public final class LinkFailActivity extends BaseActivity {
 	}
 	
 	public final LinkFailBinding getBinding() {
-		return (LinkFailBinding) bindingLazy.a();
+		return (LinkFailBinding) bindingLazy.getValue();
 	}
 
 	/**

@@ -57,11 +57,11 @@ import util.AppHelper;
 
 import viewmodel.NodeLinkCallback;
 
-import yb.i_2;
+import base.LazyValue;
 
 public final class LinkSuccessActivity extends BaseActivity {
 
-	public final i_2 bindingLazy = new i_2(new ContentViewBinder(LinkSuccessInflater.INSTANCE, 4, this));
+	public final LazyValue bindingLazy = new LazyValue(new ContentViewBinder(LinkSuccessInflater.INSTANCE, 4, this));
 
 	public final ViewModelLazy viewModel  = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NodeLinkCallback.class),
 			new ViewModelSource(this, 5), new ViewModelSource(this, 4));
@@ -69,9 +69,9 @@ public final class LinkSuccessActivity extends BaseActivity {
 	public static final int defaultFlag = 0;
 
 	/** The once-a-day speed pop shown on back. */
-	public final i_2 dialogLazy = new i_2(ThreeButtonDialog::new);
+	public final LazyValue dialogLazy = new LazyValue(ThreeButtonDialog::new);
 
-	public final i_2 linkSuccessDialog = dialogLazy;
+	public final LazyValue linkSuccessDialog = dialogLazy;
 
 	/** Connected from Main rather than from the server list (ser_flag). */
 	public boolean connected;
@@ -98,11 +98,11 @@ public final class LinkSuccessActivity extends BaseActivity {
 			getBinding().tvRemote.setText(node.getAlissRemote());
 		}
 	    // All three actions are set on the value held by dialogLazy.
-	    DialogBase popDialog = (ThreeButtonDialog)this.dialogLazy.a();
+	    DialogBase popDialog = (ThreeButtonDialog)this.dialogLazy.getValue();
 		popDialog.positiveAction = new LinkSuccessAction(this, 1);
-	    popDialog = (ThreeButtonDialog)this.dialogLazy.a();
+	    popDialog = (ThreeButtonDialog)this.dialogLazy.getValue();
 		popDialog.negativeAction = new LinkSuccessAction(this, 2);
-	    popDialog = (ThreeButtonDialog)this.dialogLazy.a();
+	    popDialog = (ThreeButtonDialog)this.dialogLazy.getValue();
 		popDialog.neutralAction = new LinkSuccessAction(this, 3);
 	    getBinding().llOption.post(new DispatchRunnable(11,this));
 	    this.serFlag = this.getIntent().getBooleanExtra("ser_flag", false);
@@ -123,7 +123,7 @@ public final class LinkSuccessActivity extends BaseActivity {
 	}
 
 	public final LinkSuccessBinding getBinding() {
-		return (LinkSuccessBinding) bindingLazy.a();
+		return (LinkSuccessBinding) bindingLazy.getValue();
 	}
 
 	/**

@@ -37,7 +37,7 @@ import app.ui.NavClickListener;
 
 import util.AppHelper;
 
-import yb.i_2;
+import base.LazyValue;
 
 /**
  * Screen whose ad fills llOption. getBinding casts the wrapped binding value to LocationBinding,
@@ -45,20 +45,20 @@ import yb.i_2;
  */
 public final class LocationActivity extends BaseActivity {
     public static final int REQUEST_NONE = 0;
-    public final i_2 binding = new i_2(new ContentViewBinder(LocationInflater.INSTANCE, 5, this));
-    public final i_2 networkDialog;
+    public final LazyValue binding = new LazyValue(new ContentViewBinder(LocationInflater.INSTANCE, 5, this));
+    public final LazyValue networkDialog;
 
     public LocationActivity() {
-        this.networkDialog = new i_2(NoArgLambdas.NETWORK_DIALOG);
+        this.networkDialog = new LazyValue(NoArgLambdas.NETWORK_DIALOG);
     }
 
     @Override
     public final void initView() {
         ConstraintLayout clBar = this.getBinding().clBar;
         AppHelper.applyStatusBarMargin(clBar, this);
-        BaseDialog dialog0 = (NetworkDialog) this.networkDialog.a();
+        BaseDialog dialog0 = (NetworkDialog) this.networkDialog.getValue();
         dialog0.positiveListener = new LocationActions(this, 1);
-        BaseDialog dialog1 = (NetworkDialog) this.networkDialog.a();
+        BaseDialog dialog1 = (NetworkDialog) this.networkDialog.getValue();
         dialog1.negativeListener = new LocationActions(this, 2);
         m4_2.B(a0_2.j(this), null, new LocationTask(this, null), 3);
         // post delays the runnable until the view's message queue runs it, after the views created
@@ -67,7 +67,7 @@ public final class LocationActivity extends BaseActivity {
     }
 
     public final LocationBinding getBinding() {
-        return (LocationBinding) this.binding.a();
+        return (LocationBinding) this.binding.getValue();
     }
 
     /**

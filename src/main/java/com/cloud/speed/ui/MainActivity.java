@@ -67,7 +67,7 @@ import util.AppHelper;
 
 import viewmodel.NodeLinkCallback;
 
-import yb.i_2;
+import base.LazyValue;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
@@ -81,15 +81,15 @@ import prefs.PrefsStore;
 public final class MainActivity extends BaseActivity {
     public static final int REQUEST_NONE = 0;
     public boolean hasAutoSelectedServer;
-    public final i_2 binding = new i_2(new ContentViewBinder(MainBindingInflater.INSTANCE, 6, this));
+    public final LazyValue binding = new LazyValue(new ContentViewBinder(MainBindingInflater.INSTANCE, 6, this));
     public final ViewModelLazy viewModel;
     public VpnState connectionState;
 
-    public final i_2 checkDialog = new i_2(CheckDialog::new);
-    public final i_2 remarkDialog = new i_2(RemarkDialog::new);
-    public final i_2 remarkDialogLazy = remarkDialog;
-    public final i_2 limitTimeDialog = new i_2(LimitTimeDialog::new);
-    public final i_2 linkSelectDialog = new i_2(LinkSelectDialog::new);
+    public final LazyValue checkDialog = new LazyValue(CheckDialog::new);
+    public final LazyValue remarkDialog = new LazyValue(RemarkDialog::new);
+    public final LazyValue remarkDialogLazy = remarkDialog;
+    public final LazyValue limitTimeDialog = new LazyValue(LimitTimeDialog::new);
+    public final LazyValue linkSelectDialog = new LazyValue(LinkSelectDialog::new);
 
     public MainActivity() {
         MainViewModelProducer factoryProducer = new MainViewModelProducer(this, 6);
@@ -139,12 +139,12 @@ public final class MainActivity extends BaseActivity {
 
     /** While connected, the button offers to disconnect. */
     public final void handleActiveState() {
-        DialogExt.show((LinkSelectDialog) this.linkSelectDialog.a(), this.getSupportFragmentManager());
+        DialogExt.show((LinkSelectDialog) this.linkSelectDialog.getValue(), this.getSupportFragmentManager());
     }
 
     /** No network: the limit dialog, whose confirm retries. */
     public final void onNetworkUnavailable() {
-        DialogExt.show((LimitTimeDialog) this.limitTimeDialog.a(), this.getSupportFragmentManager());
+        DialogExt.show((LimitTimeDialog) this.limitTimeDialog.getValue(), this.getSupportFragmentManager());
     }
 
     public final void showError() {
@@ -160,7 +160,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public static final void showCheckDialog(MainActivity activity) {
-        CheckDialog checkDialog0 = (CheckDialog) activity.checkDialog.a();
+        CheckDialog checkDialog0 = (CheckDialog) activity.checkDialog.getValue();
         FragmentManager fragmentManager0 = activity.getSupportFragmentManager();
         DialogExt.show(checkDialog0, fragmentManager0);
     }
@@ -200,7 +200,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final MainBinding getBinding() {
-        return (MainBinding) this.binding.a();
+        return (MainBinding) this.binding.getValue();
     }
 
     public final NodeLinkCallback getViewModel() {
@@ -342,16 +342,16 @@ public final class MainActivity extends BaseActivity {
     public final void setListener() {
         // Dialog listeners are set once here. remarkDialog supplies both the positive and the
         // negative listener.
-        i_2 remarkDialogLazy = this.remarkDialog;
-        BaseDialog dialog0 = (RemarkDialog) remarkDialogLazy.a();
+        LazyValue remarkDialogLazy = this.remarkDialog;
+        BaseDialog dialog0 = (RemarkDialog) remarkDialogLazy.getValue();
         dialog0.positiveListener = new MainActions(this, 1);
-        BaseDialog dialog1 = (RemarkDialog) remarkDialogLazy.a();
+        BaseDialog dialog1 = (RemarkDialog) remarkDialogLazy.getValue();
         dialog1.negativeListener = new MainActions(this, 2);
-        BaseDialog dialog2 = (LimitTimeDialog) this.limitTimeDialog.a();
+        BaseDialog dialog2 = (LimitTimeDialog) this.limitTimeDialog.getValue();
         dialog2.positiveListener = new MainActions(this, 4);
-        BaseDialog dialog3 = (LinkSelectDialog) this.linkSelectDialog.a();
+        BaseDialog dialog3 = (LinkSelectDialog) this.linkSelectDialog.getValue();
         dialog3.positiveListener = new MainActions(this, 5);
-        BaseDialog dialog4 = (CheckDialog) this.checkDialog.a();
+        BaseDialog dialog4 = (CheckDialog) this.checkDialog.getValue();
         dialog4.positiveListener = new MainActions(this, 6);
         View view0 = this.getBinding().ivLink;
         view0.setOnClickListener(new MenuClickListener(view0, this, 0));

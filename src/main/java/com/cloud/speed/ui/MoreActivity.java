@@ -12,7 +12,7 @@ import app.ui.ContentViewBinder;
 import app.ui.MoreBindingInflater;
 import app.ui.MoreClickListener;
 
-import yb.i_2;
+import base.LazyValue;
 
 /**
  * Menu screen. Each row gets a MoreClickListener with its own index from 0 to 4, and the index is
@@ -20,10 +20,10 @@ import yb.i_2;
  */
 public final class MoreActivity extends BaseActivity {
     public static final int REQUEST_NONE = 0;
-    public final i_2 binding = new i_2(new ContentViewBinder(MoreBindingInflater.INSTANCE, 7, this));
+    public final LazyValue binding = new LazyValue(new ContentViewBinder(MoreBindingInflater.INSTANCE, 7, this));
 
     public final MoreBinding getBinding() {
-        return (MoreBinding) this.binding.a();
+        return (MoreBinding) this.binding.getValue();
     }
 
     @Override

@@ -47,7 +47,7 @@ import viewmodel.NodeLinkCallback;
 
 import vpn.VpnState;
 
-import yb.i_2;
+import base.LazyValue;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
@@ -59,12 +59,12 @@ import kotlin.random.Random;
  */
 public final class ServerActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
-    public final i_2 binding = new i_2(new ContentViewBinder(ServerBindingInflater.INSTANCE, 8, this));
-    public final i_2 serverViewModel;
-    public final i_2 homeViewModel;
+    public final LazyValue binding = new LazyValue(new ContentViewBinder(ServerBindingInflater.INSTANCE, 8, this));
+    public final LazyValue serverViewModel;
+    public final LazyValue homeViewModel;
     public final List serverList = new ArrayList();
-    public final i_2 adapterLazy = new i_2(new ServerActivityAction(this, 4));
-    public final i_2 networkDialog = new i_2(NoArgLambdas.NETWORK_DIALOG);
+    public final LazyValue adapterLazy = new LazyValue(new ServerActivityAction(this, 4));
+    public final LazyValue networkDialog = new LazyValue(NoArgLambdas.NETWORK_DIALOG);
     public VpnState connectState = VpnState.TOCONNECt;
     public ServerNode selectedNode;
     public boolean switchPending;
@@ -73,34 +73,34 @@ public final class ServerActivity extends BaseActivity {
 
     public ServerActivity() {
         ViewModelLazy serverLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NodeLinkCallback.class), new ViewModelSource(this, 9), new ViewModelSource(this, 8));
-        this.serverViewModel = new i_2(serverLazy::getValue);
+        this.serverViewModel = new LazyValue(serverLazy::getValue);
         ViewModelLazy homeLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelSource(this, 11), new ViewModelSource(this, 10));
-        this.homeViewModel = new i_2(homeLazy::getValue);
+        this.homeViewModel = new LazyValue(homeLazy::getValue);
     }
 
     public final ActivityServerBinding getBinding() {
-        return (ActivityServerBinding) this.binding.a();
+        return (ActivityServerBinding) this.binding.getValue();
     }
 
     @Override
     public final void setupViews() {
         ConstraintLayout clBar = this.getBinding().clBar;
         AppHelper.applyStatusBarMargin(clBar, this);
-        ServerAdapter adapter = (ServerAdapter) this.adapterLazy.a();
+        ServerAdapter adapter = (ServerAdapter) this.adapterLazy.getValue();
         adapter.onItemClick = node -> {
             this.selectServer((ServerNode) node);
             return yb.k_2.a;
         };
         this.getBinding().rvServer.setAdapter(adapter);
-        BaseDialog dialog = (NetworkDialog) this.networkDialog.a();
+        BaseDialog dialog = (NetworkDialog) this.networkDialog.getValue();
         dialog.positiveListener = new ServerActivityAction(this, 1);
-        ((HomeViewModel) this.homeViewModel.a()).onConnect = this::connectNode;
+        ((HomeViewModel) this.homeViewModel.getValue()).onConnect = this::connectNode;
         this.getBinding().llOption.post(new DispatchRunnable(13, this));
     }
 
     @Override
     public final void observeViewModel() {
-        NodeLinkCallback viewModel = (NodeLinkCallback) this.serverViewModel.a();
+        NodeLinkCallback viewModel = (NodeLinkCallback) this.serverViewModel.getValue();
         viewModel.connectionLiveData.observe(this, new FunctionObserver(3, new ServerClickHandler(this, 2)));
     }
 
@@ -143,7 +143,7 @@ public final class ServerActivity extends BaseActivity {
     public final void refreshServerList() {
         this.serverList.clear();
         this.serverList.addAll(ServerState.latencyNodes);
-        ((ServerAdapter) this.adapterLazy.a()).notifyDataSetChanged();
+        ((ServerAdapter) this.adapterLazy.getValue()).notifyDataSetChanged();
     }
 
     /** A tap on a server: without a network the retry dialog, else connect to it. */
@@ -161,7 +161,7 @@ public final class ServerActivity extends BaseActivity {
     }
 
     public final void showError() {
-        sc.x_2.i((NetworkDialog) this.networkDialog.a(), this.getSupportFragmentManager());
+        sc.x_2.i((NetworkDialog) this.networkDialog.getValue(), this.getSupportFragmentManager());
     }
 
     /** While connected, a switch first drops the connection: ServerActivityAction 0 disconnects and connects again. */
@@ -180,7 +180,7 @@ public final class ServerActivity extends BaseActivity {
         // nodeChanged: the chosen node becomes the node to connect to; needConnect: Main starts
         // LinkActivity for it (link_flag, read in its onNewIntent).
         if (this.nodeChanged && this.selectedNode != null) {
-            ((NodeLinkCallback) this.serverViewModel.a()).nodeData.setValue(this.selectedNode);
+            ((NodeLinkCallback) this.serverViewModel.getValue()).nodeData.setValue(this.selectedNode);
         }
         if (this.needConnect) {
             Intent intent = new Intent(this, MainActivity.class);

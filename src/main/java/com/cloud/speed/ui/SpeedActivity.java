@@ -9,7 +9,7 @@ import app.ui.SpeedBindingInflater;
 
 import base.BaseActivity;
 
-import yb.i_2;
+import base.LazyValue;
 
 /**
  * "Speeding...(N%)" over progressSeconds (DispatchRunnable 14); at its end the "PenguinConnect" ad,
@@ -17,13 +17,13 @@ import yb.i_2;
  */
 public final class SpeedActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
-    public final i_2 bindingLazy = new i_2(new ContentViewBinder(SpeedBindingInflater.INSTANCE, 9, this));
+    public final LazyValue bindingLazy = new LazyValue(new ContentViewBinder(SpeedBindingInflater.INSTANCE, 9, this));
     /** The animation's length in seconds; AnimatorUpdateHandler reads it as animDurationSeconds. */
     public final long progressSeconds = 5L;
     public ValueAnimator progressAnimator;
 
     public final ActivitySpeedBinding getBinding() {
-        return (ActivitySpeedBinding) this.bindingLazy.a();
+        return (ActivitySpeedBinding) this.bindingLazy.getValue();
     }
 
     public final long getAnimDurationSeconds() {

@@ -16,7 +16,7 @@ import databinding.SplashBinding;
 
 import prefs.PrefsStore;
 
-import yb.i_2;
+import base.LazyValue;
 
 /**
  * The launcher. The progress bar runs for start_time (3 s when not connected, DispatchRunnable 15)
@@ -24,7 +24,7 @@ import yb.i_2;
  */
 public final class SplashActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
-    public final i_2 bindingLazy = new i_2(new ContentViewBinder(SplashInflater.INSTANCE, 10, this));
+    public final LazyValue bindingLazy = new LazyValue(new ContentViewBinder(SplashInflater.INSTANCE, 10, this));
     /** The progress time in ms, written by DispatchRunnable 15; AnimatorUpdateHandler reads it as timeoutMillis. */
     public long progressDuration;
     public ValueAnimator progressAnimator;
@@ -32,7 +32,7 @@ public final class SplashActivity extends BaseActivity {
     public final Runnable finishRunnable = this::finishWhenAdReady;
 
     public final SplashBinding getBinding() {
-        return (SplashBinding) this.bindingLazy.a();
+        return (SplashBinding) this.bindingLazy.getValue();
     }
 
     public final long getTimeoutMillis() {

@@ -31,7 +31,7 @@ import r7.a0_2;
 
 import util.AppHelper;
 
-import yb.i_2;
+import base.LazyValue;
 
 /**
  * Download speed test: VelocityFetchTask downloads maxBytes, ProgressSource records the bytes read,
@@ -40,8 +40,8 @@ import yb.i_2;
  */
 public final class VelocityActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
-    public final i_2 binding = new i_2(new ContentViewBinder(VelocityInflater.INSTANCE, 11, this));
-    public final i_2 networkDialog = new i_2(NoArgLambdas.NETWORK_DIALOG);
+    public final LazyValue binding = new LazyValue(new ContentViewBinder(VelocityInflater.INSTANCE, 11, this));
+    public final LazyValue networkDialog = new LazyValue(NoArgLambdas.NETWORK_DIALOG);
     /** The size asked for, appended to the download URL; the test ends when it is read. */
     public final long maxBytes = 5L * 1024 * 1024;
     /** The running VelocityTimerTask. */
@@ -61,16 +61,16 @@ public final class VelocityActivity extends BaseActivity {
     public boolean isAnimating;
 
     public final VelocityBinding getBinding() {
-        return (VelocityBinding) this.binding.a();
+        return (VelocityBinding) this.binding.getValue();
     }
 
     @Override
     public final void setupViews() {
         ConstraintLayout clBar = this.getBinding().clBar;
         AppHelper.applyStatusBarMargin(clBar, this);
-        BaseDialog dialog0 = (NetworkDialog) this.networkDialog.a();
+        BaseDialog dialog0 = (NetworkDialog) this.networkDialog.getValue();
         dialog0.positiveListener = new VelocityAction(this, 1);
-        BaseDialog dialog1 = (NetworkDialog) this.networkDialog.a();
+        BaseDialog dialog1 = (NetworkDialog) this.networkDialog.getValue();
         dialog1.negativeListener = new VelocityAction(this, 2);
         setupSpeedAnimation(this);
     }
