@@ -115,7 +115,7 @@ public abstract class BaseActivity extends HostActivity {
      */
     public final void showPlacementAd(String placement, LinearLayout container, AdShowCallback callback) {
         AdManager manager = AdRegistry.manager;
-        BaseAd ad = AdManager.pickBestAd(placement, k8.e_2.N(new String[]{"nav", "ban"}));
+        BaseAd ad = AdManager.pickBestAd(placement, support.RuntimeHelpers.listOf(new String[]{"nav", "ban"}));
         if (ad != null) {
             String adUnitId = ad.adUnitId;
             Logger.log("OptionManage  get  " + adUnitId + "  " + ad.platform + "  " + ad.hashCode());
@@ -139,7 +139,7 @@ public abstract class BaseActivity extends HostActivity {
     public void refreshUi() {
         LoadingDialog dialog = (LoadingDialog) loadingDialog.getValue();
         if (dialog.isAdded()) {
-            dialog.Q(true, false);
+            dialog.dismiss(true, false);
         }
     }
 

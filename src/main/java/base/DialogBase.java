@@ -76,17 +76,12 @@ public abstract class DialogBase extends DialogFragment {
         }
     }
 
-    /** Dismisses the dialog; R8's name for DialogFragment's dismissInternal. */
-    public final void Q(boolean allowStateLoss, boolean fromOnDismiss) {
+    /** Dismisses the dialog, allowing state loss when asked. */
+    public final void dismiss(boolean allowStateLoss, boolean fromOnDismiss) {
         if (allowStateLoss) {
             dismissAllowingStateLoss();
         } else {
             dismiss();
         }
-    }
-
-    /** R8's name for isAdded(). */
-    public final boolean q() {
-        return isAdded();
     }
 }

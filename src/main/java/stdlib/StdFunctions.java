@@ -2,16 +2,19 @@ package stdlib;
 
 import java.util.List;
 
-/** Kotlin's Intrinsics and listOf (k8.e_2) under readable names. */
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's Intrinsics and listOf under readable names. */
 public final class StdFunctions {
     private StdFunctions() {
     }
 
     public static void checkNotNull(Object value) {
-        k8.e_2.n(value);
+        support.RuntimeHelpers.checkNotNull(value);
     }
 
     public static <T> List<T> listOf(T element) {
-        return k8.e_2.M(element);
+        return support.RuntimeHelpers.listOf(element);
     }
 }

@@ -1,31 +1,55 @@
 package support;
 
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import remoteconfig.RemoteConfigClient;
 import settings.ConfigSettings;
 
-/** Kotlin's Intrinsics and the Firebase ktx helpers (k8.e_2) under readable names. */
+/** Kotlin's Intrinsics, listOf and the Firebase ktx helpers under readable names. */
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
 
     public static void checkNotNullValue(Object value, String expression) {
-        k8.e_2.p(value, expression);
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void checkNotNullParam(Object value, String paramName) {
-        k8.e_2.q(value, paramName);
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     public static void throwUninitialized(String propertyName) {
-        k8.e_2.b0(propertyName);
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
+        return ArraysKt.asList(elements);
     }
 
     public static RemoteConfigClient remoteConfig() {
-        return k8.e_2.I();
+        return RemoteConfigClient.getInstance();
     }
 
+    /** remoteConfigSettings(init): new settings, set up by init. */
     public static ConfigSettings configSettings(Function1<? super ConfigSettings, ?> init) {
-        return k8.e_2.V(init);
+        ConfigSettings settings = new ConfigSettings();
+        init.invoke(settings);
+        return settings;
     }
 }

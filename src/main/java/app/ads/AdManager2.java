@@ -86,7 +86,7 @@ public class AdManager2 implements AdOptionListener {
                     if (!formatIterator.hasNext()) {
                         break;
                     }
-                    if (k8.e_2.d((String) formatIterator.next(), candidate.format)) {
+                    if (support.RuntimeHelpers.areEqual((String) formatIterator.next(), candidate.format)) {
                         matches = true;
                         break;
                     }
@@ -104,7 +104,7 @@ public class AdManager2 implements AdOptionListener {
             Iterable sortedIterable = (Iterable) sortedAds;
             ArrayList sameWeight = new ArrayList();
             for (Object obj : sortedIterable) {
-                if (k8.e_2.d(((BaseAd) obj).adSource.getWeight(), firstAd.adSource.getWeight())) {
+                if (support.RuntimeHelpers.areEqual(((BaseAd) obj).adSource.getWeight(), firstAd.adSource.getWeight())) {
                     sameWeight.add(obj);
                 }
             }
@@ -115,7 +115,7 @@ public class AdManager2 implements AdOptionListener {
             if (sameWeight.size() > 1 && name.length() != 0) {
                 ArrayList sameName = new ArrayList();
                 for (Object obj : sameWeight) {
-                    if (k8.e_2.d(((BaseAd) obj).name, name)) {
+                    if (support.RuntimeHelpers.areEqual(((BaseAd) obj).name, name)) {
                         sameName.add(obj);
                     }
                 }
@@ -146,7 +146,7 @@ public class AdManager2 implements AdOptionListener {
                 // A location is added at once and may be removed again by the close switch check
                 // just below.
                 locations.add(location);
-                if (k8.e_2.d(adCfg.getCloseSwitch(), Boolean.FALSE)) {
+                if (support.RuntimeHelpers.areEqual(adCfg.getCloseSwitch(), Boolean.FALSE)) {
                     if (adCfg.getAdLocation() == null) {
                         // A null location is tracked under the empty key.
                         locations.remove("");
@@ -166,7 +166,7 @@ public class AdManager2 implements AdOptionListener {
                 // On this path a config needs a non-null location, because ConcurrentHashMap
                 // throws NullPointerException on a null key.
                 AdManager adManager = (AdManager) options.get(adCfg.getAdLocation());
-                if (k8.e_2.d(adCfg.getCloseSwitch(), Boolean.TRUE)) {
+                if (support.RuntimeHelpers.areEqual(adCfg.getCloseSwitch(), Boolean.TRUE)) {
                     if (adManager == null) {
                         AdManager newManager = new AdManager(adCfg);
                         options.put(newManager.adLocation, newManager);
@@ -192,7 +192,7 @@ public class AdManager2 implements AdOptionListener {
                 }
                 // The first branch removes the location from activeLocations and the other two add
                 // it. A null location uses the empty key.
-                if (k8.e_2.d(adCfg.getCloseSwitch(), Boolean.FALSE)) {
+                if (support.RuntimeHelpers.areEqual(adCfg.getCloseSwitch(), Boolean.FALSE)) {
                     if (adCfg.getAdLocation() == null) {
                         locations.remove("");
                     } else {
@@ -263,7 +263,7 @@ public class AdManager2 implements AdOptionListener {
                         // The context was just assigned from the application, so this throws only
                         // if getApp returned null.
                         if (context == null) {
-                            k8.e_2.b0("mContext");
+                            support.RuntimeHelpers.throwUninitialized("mContext");
                             throw null;
                         }
                         adManager.loadAd(context, (AdSource) orderedSources.get(adManager.index));

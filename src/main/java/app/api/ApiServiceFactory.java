@@ -38,7 +38,7 @@ public final class ApiServiceFactory {
 
     private static <T> T create(Class<T> clazz) {
         OkHttpClient callFactory = HttpClientProvider.getInstance();
-        k8.e_2.p(callFactory, "getInstance(...)");
+        support.RuntimeHelpers.checkNotNullValue(callFactory, "getInstance(...)");
         Retrofit.Builder builder = new Retrofit.Builder();
         String baseUrl = (String) lazyBaseUrl.getValue();
         // A null base URL fails here with NullPointerException, before any parsing.

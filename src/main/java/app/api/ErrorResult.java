@@ -15,7 +15,7 @@ public final class ErrorResult extends Result {
         if (this == other) return true;
         if(!(other instanceof ErrorResult)) return false;
         app.error.ApiException error = ((ErrorResult) other).error;
-        return k8.e_2.d(this.error, error);
+        return support.RuntimeHelpers.areEqual(this.error, error);
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class ResponseConverterFactory extends Converter.Factory {
         Converter<?, RequestBody> converter = null;
         switch (kind) {
             case 0:
-                k8.e_2.q(type, "type");
-                k8.e_2.q(methodAnnotations, "methodAnnotations");
-                k8.e_2.q(retrofit, "retrofit");
-                if (k8.e_2.d(type, String.class)) converter = ScalarsConverterFactory.create().requestBodyConverter(type, annotations, methodAnnotations, retrofit); {
+                support.RuntimeHelpers.checkNotNullParam(type, "type");
+                support.RuntimeHelpers.checkNotNullParam(methodAnnotations, "methodAnnotations");
+                support.RuntimeHelpers.checkNotNullParam(retrofit, "retrofit");
+                if (support.RuntimeHelpers.areEqual(type, String.class)) converter = ScalarsConverterFactory.create().requestBodyConverter(type, annotations, methodAnnotations, retrofit); {
                     return converter;
                 }
             default:
@@ -50,10 +50,10 @@ public final class ResponseConverterFactory extends Converter.Factory {
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         switch (kind) {
             case 0:
-                k8.e_2.q(type, "type");
-                k8.e_2.q(annotations, "annotations");
-                k8.e_2.q(retrofit, "retrofit");
-                if (k8.e_2.d(type, String.class)) return ScalarsConverterFactory.create().responseBodyConverter(type, annotations, retrofit); {
+                support.RuntimeHelpers.checkNotNullParam(type, "type");
+                support.RuntimeHelpers.checkNotNullParam(annotations, "annotations");
+                support.RuntimeHelpers.checkNotNullParam(retrofit, "retrofit");
+                if (support.RuntimeHelpers.areEqual(type, String.class)) return ScalarsConverterFactory.create().responseBodyConverter(type, annotations, retrofit); {
                     return null;
                 }
             default:

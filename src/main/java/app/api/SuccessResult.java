@@ -15,7 +15,7 @@ public final class SuccessResult<T> extends Result {
         if(this == other) return true;
         if(!(other instanceof SuccessResult)) return false;
         Object data = ((SuccessResult)other).data;
-        return k8.e_2.d(this.data, data);
+        return support.RuntimeHelpers.areEqual(this.data, data);
     }
 
     @Override

@@ -2,28 +2,32 @@ package app.check;
 
 import java.util.List;
 
-/** Kotlin's Intrinsics and listOf (k8.e_2) under readable names. */
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's Intrinsics and listOf under readable names. */
 public final class Checks {
     private Checks() {
     }
 
     public static void requireParameter(Object value, String paramName) {
-        k8.e_2.q(value, paramName);
+        support.RuntimeHelpers.checkNotNullParam(value, paramName);
     }
 
     public static void requireValue(Object value, String expression) {
-        k8.e_2.p(value, expression);
+        support.RuntimeHelpers.checkNotNullValue(value, expression);
     }
 
     public static void requireNotNull(Object value) {
-        k8.e_2.n(value);
+        support.RuntimeHelpers.checkNotNull(value);
     }
 
     public static <T> List<T> listOfAll(T[] elements) {
-        return k8.e_2.N(elements);
+        return support.RuntimeHelpers.listOf(elements);
     }
 
     public static <T> List<T> listOfOne(T element) {
-        return k8.e_2.M(element);
+        return support.RuntimeHelpers.listOf(element);
     }
 }

@@ -33,7 +33,7 @@ public class ActionClickListener implements View.OnClickListener {
             case 0:
                 CheckDialog cd = (CheckDialog) target;
                 cd.onConfirm.b();
-                cd.Q(false, false);
+                cd.dismiss(false, false);
                 return;
             case 1:
                 InfoActivity infoActivity = (InfoActivity) target;

@@ -22,12 +22,12 @@ public final class CancelConfirmListener implements View.OnClickListener {
             case 0:
                 LimitTimeDialog confirmOwner = owner;
                 confirmOwner.onConfirm.b();
-                confirmOwner.Q(false, false);
+                confirmOwner.dismiss(false, false);
                 return;
             default:
                 LimitTimeDialog cancelOwner = owner;
                 cancelOwner.onCancel.b();
-                cancelOwner.Q(false, false);
+                cancelOwner.dismiss(false, false);
                 return;
         }
     }

@@ -22,12 +22,12 @@ public final class LinkAgainListener implements View.OnClickListener {
             case 0:
                 LinkAgainDialog confirmOwner = owner;
                 confirmOwner.onConfirm.b();
-                confirmOwner.Q(false, false);
+                confirmOwner.dismiss(false, false);
                 return;
             default:
                 LinkAgainDialog cancelOwner = owner;
                 cancelOwner.onCancel.b();
-                cancelOwner.Q(false, false);
+                cancelOwner.dismiss(false, false);
                 return;
         }
     }

@@ -22,12 +22,12 @@ public final class LinkSelectListener implements View.OnClickListener {
             case 0:
                 LinkSelectDialog confirmOwner = owner;
                 confirmOwner.onConfirm.b();
-                confirmOwner.Q(false, false);
+                confirmOwner.dismiss(false, false);
                 return;
             default:
                 LinkSelectDialog cancelOwner = owner;
                 cancelOwner.onCancel.b();
-                cancelOwner.Q(false, false);
+                cancelOwner.dismiss(false, false);
                 return;
         }
     }

@@ -22,12 +22,12 @@ public final class NetworkListener implements View.OnClickListener {
             case 0:
                 NetworkDialog confirmOwner = owner;
                 confirmOwner.onConfirm.b();
-                confirmOwner.Q(false, false);
+                confirmOwner.dismiss(false, false);
                 return;
             default:
                 NetworkDialog cancelOwner = owner;
                 cancelOwner.onCancel.b();
-                cancelOwner.Q(false, false);
+                cancelOwner.dismiss(false, false);
                 return;
         }
     }

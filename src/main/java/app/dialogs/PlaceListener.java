@@ -22,12 +22,12 @@ public final class PlaceListener implements View.OnClickListener {
             case 0:
                 PlaceDialog confirmOwner = owner;
                 confirmOwner.onConfirm.b();
-                confirmOwner.Q(false, false);
+                confirmOwner.dismiss(false, false);
                 return;
             default:
                 PlaceDialog closeOwner = owner;
                 closeOwner.onClose.b();
-                closeOwner.Q(false, false);
+                closeOwner.dismiss(false, false);
                 return;
         }
     }

@@ -22,12 +22,12 @@ public final class RemarkListener implements View.OnClickListener {
             case 0:
                 RemarkDialog confirmOwner = owner;
                 confirmOwner.onConfirm.b();
-                confirmOwner.Q(false, false);
+                confirmOwner.dismiss(false, false);
                 return;
             default:
                 RemarkDialog cancelOwner = owner;
                 cancelOwner.onCancel.b();
-                cancelOwner.Q(false, false);
+                cancelOwner.dismiss(false, false);
                 return;
         }
     }

@@ -22,17 +22,17 @@ public final class ThreeButtonListener implements View.OnClickListener {
             case 0:
                 ThreeButtonDialog confirmOwner = owner;
                 confirmOwner.onConfirm.b();
-                confirmOwner.Q(false, false);
+                confirmOwner.dismiss(false, false);
                 return;
             case 1:
                 ThreeButtonDialog cancelOwner = owner;
                 cancelOwner.onCancel.b();
-                cancelOwner.Q(false, false);
+                cancelOwner.dismiss(false, false);
                 return;
             default:
                 ThreeButtonDialog closeOwner = owner;
                 closeOwner.onClose.b();
-                closeOwner.Q(false, false);
+                closeOwner.dismiss(false, false);
                 return;
         }
     }

@@ -25,10 +25,10 @@ object ServerListLoader {
             "${ServerState.TAG} remote invoke".logWb()
             // Stored in ServerState first, because the following calls read it back through
             // ServerState.firebase.
-            val config = k8.e_2.I()
+            val config = support.RuntimeHelpers.remoteConfig()
             ServerState.firebase = config
             ThreadHelper.execute(
-                RemoteConfigInit(config, 4, k8.e_2.V(ConfigDefaults.settings)),
+                RemoteConfigInit(config, 4, support.RuntimeHelpers.configSettings(ConfigDefaults.settings)),
                 config.b
             )
 

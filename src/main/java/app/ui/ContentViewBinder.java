@@ -37,7 +37,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 ic.l_2 inflate = (ic.l_2) this.source;
                 AppCompatActivity activity = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                k8.e_2.p(layoutInflater, "getLayoutInflater(...)");
+                support.RuntimeHelpers.checkNotNullValue(layoutInflater, "getLayoutInflater(...)");
                 // The binding is inflated before setContentView so its root exists when it is
                 // attached. Each call creates a new binding and replaces whatever content view the
                 // activity had.
@@ -50,7 +50,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 ic.l_2 inflate2 = (ic.l_2) this.source;
                 AppCompatActivity activity2 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater2 = activity2.getLayoutInflater();
-                k8.e_2.p(layoutInflater2, "getLayoutInflater(...)");
+                support.RuntimeHelpers.checkNotNullValue(layoutInflater2, "getLayoutInflater(...)");
                 k2.a_2 binding2 = (k2.a_2) inflate2.d(layoutInflater2);
                 activity2.setContentView(binding2.a());
                 return binding2;
@@ -58,7 +58,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 ic.l_2 inflate3 = (ic.l_2) this.source;
                 AppCompatActivity activity3 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater3 = activity3.getLayoutInflater();
-                k8.e_2.p(layoutInflater3, "getLayoutInflater(...)");
+                support.RuntimeHelpers.checkNotNullValue(layoutInflater3, "getLayoutInflater(...)");
                 k2.a_2 binding3 = (k2.a_2) inflate3.d(layoutInflater3);
                 activity3.setContentView(binding3.a());
                 return binding3;
@@ -66,7 +66,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 ic.l_2 inflate4 = (ic.l_2) this.source;
                 AppCompatActivity activity4 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater4 = activity4.getLayoutInflater();
-                k8.e_2.p(layoutInflater4, "getLayoutInflater(...)");
+                support.RuntimeHelpers.checkNotNullValue(layoutInflater4, "getLayoutInflater(...)");
                 k2.a_2 binding4 = (k2.a_2) inflate4.d(layoutInflater4);
                 activity4.setContentView(binding4.a());
                 return binding4;
@@ -74,7 +74,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 ic.l_2 inflate5 = (ic.l_2) this.source;
                 AppCompatActivity activity5 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater5 = activity5.getLayoutInflater();
-                k8.e_2.p(layoutInflater5, "getLayoutInflater(...)");
+                support.RuntimeHelpers.checkNotNullValue(layoutInflater5, "getLayoutInflater(...)");
                 k2.a_2 binding5 = (k2.a_2) inflate5.d(layoutInflater5);
                 activity5.setContentView(binding5.a());
                 return binding5;
@@ -82,7 +82,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 ic.l_2 inflate6 = (ic.l_2) this.source;
                 AppCompatActivity activity6 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater6 = activity6.getLayoutInflater();
-                k8.e_2.p(layoutInflater6, "getLayoutInflater(...)");
+                support.RuntimeHelpers.checkNotNullValue(layoutInflater6, "getLayoutInflater(...)");
                 k2.a_2 binding6 = (k2.a_2) inflate6.d(layoutInflater6);
                 activity6.setContentView(binding6.a());
                 return binding6;
@@ -90,7 +90,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 ic.l_2 inflate7 = (ic.l_2) this.source;
                 AppCompatActivity activity7 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater7 = activity7.getLayoutInflater();
-                k8.e_2.p(layoutInflater7, "getLayoutInflater(...)");
+                support.RuntimeHelpers.checkNotNullValue(layoutInflater7, "getLayoutInflater(...)");
                 k2.a_2 binding7 = (k2.a_2) inflate7.d(layoutInflater7);
                 activity7.setContentView(binding7.a());
                 return binding7;
@@ -98,7 +98,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 ic.l_2 inflate8 = (ic.l_2) this.source;
                 AppCompatActivity activity8 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater8 = activity8.getLayoutInflater();
-                k8.e_2.p(layoutInflater8, "getLayoutInflater(...)");
+                support.RuntimeHelpers.checkNotNullValue(layoutInflater8, "getLayoutInflater(...)");
                 k2.a_2 binding8 = (k2.a_2) inflate8.d(layoutInflater8);
                 activity8.setContentView(binding8.a());
                 return binding8;
@@ -106,7 +106,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 ic.l_2 inflate9 = (ic.l_2) this.source;
                 AppCompatActivity activity9 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater9 = activity9.getLayoutInflater();
-                k8.e_2.p(layoutInflater9, "getLayoutInflater(...)");
+                support.RuntimeHelpers.checkNotNullValue(layoutInflater9, "getLayoutInflater(...)");
                 k2.a_2 binding9 = (k2.a_2) inflate9.d(layoutInflater9);
                 activity9.setContentView(binding9.a());
                 return binding9;
@@ -114,7 +114,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 ic.l_2 inflate10 = (ic.l_2) this.source;
                 AppCompatActivity activity10 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater10 = activity10.getLayoutInflater();
-                k8.e_2.p(layoutInflater10, "getLayoutInflater(...)");
+                support.RuntimeHelpers.checkNotNullValue(layoutInflater10, "getLayoutInflater(...)");
                 k2.a_2 binding10 = (k2.a_2) inflate10.d(layoutInflater10);
                 activity10.setContentView(binding10.a());
                 return binding10;
@@ -122,7 +122,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 ic.l_2 inflate11 = (ic.l_2) this.source;
                 AppCompatActivity activity11 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater11 = activity11.getLayoutInflater();
-                k8.e_2.p(layoutInflater11, "getLayoutInflater(...)");
+                support.RuntimeHelpers.checkNotNullValue(layoutInflater11, "getLayoutInflater(...)");
                 k2.a_2 binding11 = (k2.a_2) inflate11.d(layoutInflater11);
                 activity11.setContentView(binding11.a());
                 return binding11;
@@ -130,7 +130,7 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
                 ic.l_2 inflate12 = (ic.l_2) this.source;
                 AppCompatActivity activity12 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater12 = activity12.getLayoutInflater();
-                k8.e_2.p(layoutInflater12, "getLayoutInflater(...)");
+                support.RuntimeHelpers.checkNotNullValue(layoutInflater12, "getLayoutInflater(...)");
                 k2.a_2 binding12 = (k2.a_2) inflate12.d(layoutInflater12);
                 activity12.setContentView(binding12.a());
                 return binding12;
@@ -169,16 +169,16 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
             default:
                 // Resolves the preferences data store file of the given name.
                 Context context = (Context) this.source;
-                k8.e_2.p(context, "applicationContext");
+                support.RuntimeHelpers.checkNotNullValue(context, "applicationContext");
                 // In this branch target must be an a1.a_2, whose field a supplies the name.
                 String name = ((a1.a_2) this.target).a;
-                k8.e_2.q(name, "name");
-                String concat = k8.e_2.Y(".preferences_pb", name);
-                k8.e_2.q(concat, "fileName");
+                support.RuntimeHelpers.checkNotNullParam(name, "name");
+                String concat = name + ".preferences_pb";
+                support.RuntimeHelpers.checkNotNullParam(concat, "fileName");
                 // The directory comes from the application context rather than the passed one, so
                 // any Context of this app yields the same path. Only a File object is built here
                 // and nothing is created on disk.
-                return new File(context.getApplicationContext().getFilesDir(), k8.e_2.Y(concat, "datastore/"));
+                return new File(context.getApplicationContext().getFilesDir(), "datastore/" + concat);
         }
     }
 }

@@ -60,22 +60,22 @@ public class FunctionObserver implements Observer, jc.f_2 {
                 if (!(obj instanceof Observer) || !(obj instanceof jc.f_2)) {
                     return false;
                 }
-                return k8.e_2.d(this.function, ((FunctionObserver) (jc.f_2) obj).function);
+                return support.RuntimeHelpers.areEqual(this.function, ((FunctionObserver) (jc.f_2) obj).function);
             case 1:
                 if (!(obj instanceof Observer) || !(obj instanceof jc.f_2)) {
                     return false;
                 }
-                return k8.e_2.d(this.function, ((FunctionObserver) (jc.f_2) obj).function);
+                return support.RuntimeHelpers.areEqual(this.function, ((FunctionObserver) (jc.f_2) obj).function);
             case 2:
                 if (!(obj instanceof Observer) || !(obj instanceof jc.f_2)) {
                     return false;
                 }
-                return k8.e_2.d(this.function, ((FunctionObserver) (jc.f_2) obj).function);
+                return support.RuntimeHelpers.areEqual(this.function, ((FunctionObserver) (jc.f_2) obj).function);
             default:
                 if (!(obj instanceof Observer) || !(obj instanceof jc.f_2)) {
                     return false;
                 }
-                return k8.e_2.d(this.function, ((FunctionObserver) (jc.f_2) obj).function);
+                return support.RuntimeHelpers.areEqual(this.function, ((FunctionObserver) (jc.f_2) obj).function);
         }
     }
 

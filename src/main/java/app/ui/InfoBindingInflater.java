@@ -24,7 +24,7 @@ public final class InfoBindingInflater extends jc.h_2 implements ic.l_2 {
     @Override // ic.l_2
     public final Object d(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        k8.e_2.q(layoutInflater, "p0");
+        support.RuntimeHelpers.checkNotNullParam(layoutInflater, "p0");
         // Inflated with no parent and left unattached; the caller attaches the root.
         View inflate = layoutInflater.inflate(R.layout.activity_info, null, false);
         // i always holds the id being checked, so a failure names the first missing view. iv_logo

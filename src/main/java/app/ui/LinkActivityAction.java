@@ -34,7 +34,7 @@ public final class LinkActivityAction extends jc.j_2 implements ic.a_2 {
                 AdManager2 manager = AdRegistry.manager;
                 // Both ad branches ask for the same placement name and format argument, so
                 // changing one without the other makes them diverge.
-                BaseAd pickBestAd = AdManager2.pickBestAd("PenguinConnect", k8.e_2.M("int"));
+                BaseAd pickBestAd = AdManager2.pickBestAd("PenguinConnect", support.RuntimeHelpers.listOf("int"));
                 if (pickBestAd != null) {
                     String str = pickBestAd.name;
                     ExtraAds.showExtraAd(str);
@@ -60,7 +60,7 @@ public final class LinkActivityAction extends jc.j_2 implements ic.a_2 {
                 // paths.
                 this.activity.getViewModel().attach(this.activity);
                 AdManager2 manager2 = AdRegistry.manager;
-                BaseAd pickBestAd2 = AdManager2.pickBestAd("PenguinConnect", k8.e_2.M("int"));
+                BaseAd pickBestAd2 = AdManager2.pickBestAd("PenguinConnect", support.RuntimeHelpers.listOf("int"));
                 if (pickBestAd2 != null) {
                     String str2 = pickBestAd2.name;
                     ExtraAds.showExtraAd(str2);

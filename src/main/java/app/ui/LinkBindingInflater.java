@@ -24,7 +24,7 @@ public final class LinkBindingInflater extends jc.h_2 implements ic.l_2 {
     @Override // ic.l_2
     public final Object d(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        k8.e_2.q(layoutInflater, "p0");
+        support.RuntimeHelpers.checkNotNullParam(layoutInflater, "p0");
         // Inflated with no parent and left unattached.
         View inflate = layoutInflater.inflate(R.layout.activity_link, null, false);
         // i tracks the id being checked, so a failure reports the first missing view.

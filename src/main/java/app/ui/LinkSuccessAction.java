@@ -10,7 +10,7 @@ import app.dialogs.ThreeButtonDialog;
 import androidx.fragment.app.FragmentManager;
 import ic.a_2;
 import jc.j_2;
-import k8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.x_2;
 import yb.k_2;
 
@@ -50,7 +50,7 @@ public final class LinkSuccessAction extends j_2 implements a_2 {
                 int i = LinkSuccessActivity.defaultFlag;
                 ThreeButtonDialog sheet = (ThreeButtonDialog) activity.linkSuccessDialog.getValue();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                e_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 x_2.i(sheet, supportFragmentManager);
             }
         }

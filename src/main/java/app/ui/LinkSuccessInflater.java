@@ -14,7 +14,7 @@ import binding.LinkSuccessBinding;
 import com.cloud.speed.databinding.ToolBarBinding;
 import ic.l_2;
 import jc.h_2;
-import k8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.x_2;
 
 /**
@@ -31,7 +31,7 @@ public final class LinkSuccessInflater extends h_2 implements l_2 {
     @Override // ic.l_2
     public final Object d(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        e_2.q(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The layout is inflated with no parent and is not attached, so the caller places the
         // root. The root must be a ConstraintLayout or the cast in the return fails.
         View inflate = p0.inflate(R.layout.activity_link_success, null, false);

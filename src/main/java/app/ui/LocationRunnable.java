@@ -4,7 +4,7 @@ import com.cloud.speed.ui.LocationActivity;
 
 import app.dialogs.NetworkDialog;
 import androidx.fragment.app.FragmentManager;
-import k8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.x_2;
 
 /**
@@ -28,21 +28,21 @@ public final class LocationRunnable implements Runnable {
         switch (kind) {
             case 0 -> {
                 int i = LocationActivity.REQUEST_NONE;
-                e_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showLocationAd();
             }
             case 1 -> {
-                e_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int i2 = LocationActivity.REQUEST_NONE;
                 activity.hideLoading();
                 // activity.networkDialog.a() must return a NetworkDialog, or this cast throws.
                 NetworkDialog sheet = (NetworkDialog) activity.networkDialog.getValue();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                e_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 x_2.i(sheet, supportFragmentManager);
             }
             default -> {
-                e_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int i3 = LocationActivity.REQUEST_NONE;
                 activity.hideLoading();
             }

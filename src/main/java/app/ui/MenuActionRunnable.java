@@ -65,8 +65,8 @@ public class MenuActionRunnable extends jc.j_2 implements ic.a_2 {
                 int i3 = MainActivity.REQUEST_NONE;
                 // This runs after the try, so the remark dialog is handled whether or not opening
                 // the link failed.
-                if (((RemarkDialog)(mainActivity.remarkDialogLazy.getValue())).q()) {
-                    ((RemarkDialog)(mainActivity.remarkDialogLazy.getValue())).Q(false, false);
+                if (((RemarkDialog)(mainActivity.remarkDialogLazy.getValue())).isAdded()) {
+                    ((RemarkDialog)(mainActivity.remarkDialogLazy.getValue())).dismiss(false, false);
                     break;
                 }
                 break;
@@ -75,7 +75,7 @@ public class MenuActionRunnable extends jc.j_2 implements ic.a_2 {
                 // fails.
                 PrefsStore.setFlag("remark_flag");
                 String string2 = mainActivity.getString(R.string.contact_email);
-                k8.e_2.p(string2, "getString(...)");
+                support.RuntimeHelpers.checkNotNullValue(string2, "getString(...)");
                 IntentHelper.sendEmail(mainActivity, string2);
                 break;
             case 3:
@@ -87,7 +87,7 @@ public class MenuActionRunnable extends jc.j_2 implements ic.a_2 {
             case 5:
                 int i5 = MainActivity.REQUEST_NONE;
                 AdManager2 adManager2 = AdRegistry.adManager;
-                BaseAd baseAdPickBestAd = AdManager2.pickBestAd("PenguinConnect", k8.e_2.M("int"));
+                BaseAd baseAdPickBestAd = AdManager2.pickBestAd("PenguinConnect", support.RuntimeHelpers.listOf("int"));
                 Bundle bundle = new Bundle();
                 // dis_flag=true reaches LinkFailActivity on both paths: directly in the extras, or
                 // through LinkFailNavigator after the ad closes.
@@ -113,7 +113,7 @@ public class MenuActionRunnable extends jc.j_2 implements ic.a_2 {
                 mainActivity.getViewModel();
                 // Finish every tracked activity before terminating the process
                 for (WeakReference reference : (CopyOnWriteArrayList<WeakReference>) ActivityTracker.activities) {
-                    if (!k8.e_2.d(reference.get(), null)) {
+                    if (!support.RuntimeHelpers.areEqual(reference.get(), null)) {
                         AppLifecycleTracker tracker = ActivityTracker.tracker;
                         AppLifecycleTracker.finishActivity(reference);
                     }
@@ -142,7 +142,7 @@ public class MenuActionRunnable extends jc.j_2 implements ic.a_2 {
                 // Shows the lazily created RemarkDialog on the support fragment manager.
                 RemarkDialog remarkDialog = (RemarkDialog)(mainActivity.remarkDialogLazy.getValue());
                 FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-                k8.e_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
+                support.RuntimeHelpers.checkNotNullValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 sc.x_2.i(remarkDialog, supportFragmentManager);
                 break;
         }

@@ -74,7 +74,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     AdManager2 adManager2 = AdRegistry.adManager;
                     // If an ad in the "int" format is available, it is shown and AppHost (mode 1)
                     // carries on afterwards. Otherwise the Velocity screen opens directly.
-                    BaseAd baseAdPickBestAd = AdManager2.pickBestAd("PenguinConnect", k8.e_2.M("int"));
+                    BaseAd baseAdPickBestAd = AdManager2.pickBestAd("PenguinConnect", support.RuntimeHelpers.listOf("int"));
                     if (baseAdPickBestAd != null) {
                         String adsSlotId = baseAdPickBestAd.name;
                         AppHelper.showExtraAd(adsSlotId);
@@ -100,7 +100,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (!AppHelper.checkChinaSim(mainActivity, new MenuActionRunnable(mainActivity, 10))) {
                     int i4 = MainActivity.REQUEST_NONE;
                     AdManager2 adManager22 = AdRegistry.adManager;
-                    BaseAd baseAdPickBestAd2 = AdManager2.pickBestAd("PenguinConnect", k8.e_2.M("int"));
+                    BaseAd baseAdPickBestAd2 = AdManager2.pickBestAd("PenguinConnect", support.RuntimeHelpers.listOf("int"));
                     if (baseAdPickBestAd2 != null) {
                         String adsSlotId2 = baseAdPickBestAd2.name;
                         AppHelper.showExtraAd(adsSlotId2);

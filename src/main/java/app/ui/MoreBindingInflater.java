@@ -24,7 +24,7 @@ public final class MoreBindingInflater extends jc.h_2 implements ic.l_2 {
     @Override // ic.l_2
     public final Object d(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        k8.e_2.q(layoutInflater, "p0");
+        support.RuntimeHelpers.checkNotNullParam(layoutInflater, "p0");
         // Inflated with no parent and left unattached, so the caller decides where the root goes.
         View inflate = layoutInflater.inflate(R.layout.activity_more, null, false);
         // Views are checked in a fixed order, and i tracks the current id so the error names the

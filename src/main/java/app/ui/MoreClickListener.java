@@ -40,7 +40,7 @@ public final class MoreClickListener implements View.OnClickListener {
                 this.button.setClickable(false);
                 MoreActivity moreActivity = this.activity;
                 string = moreActivity.getString(R.string.terms_website);
-                k8.e_2.p(string, "getString(...)");
+                support.RuntimeHelpers.checkNotNullValue(string, "getString(...)");
                 AppHelper.openWebsite(moreActivity, string);
                 // Each branch passes its own ClickableReset kind, 10 to 14, and the button stays
                 // unclickable for 300 ms.
@@ -50,7 +50,7 @@ public final class MoreClickListener implements View.OnClickListener {
                 this.button.setClickable(false);
                 MoreActivity moreActivity2 = this.activity;
                 string = moreActivity2.getString(R.string.contact_email);
-                k8.e_2.p(string, "getString(...)");
+                support.RuntimeHelpers.checkNotNullValue(string, "getString(...)");
                 AppHelper.sendEmail(moreActivity2, string);
                 this.button.postDelayed(new ClickableReset(this.button, 11), 300);
                 return;
@@ -80,7 +80,7 @@ public final class MoreClickListener implements View.OnClickListener {
                 this.button.setClickable(false);
                 MoreActivity moreActivity3 = this.activity;
                 string = moreActivity3.getString(R.string.policy_website);
-                k8.e_2.p(string, "getString(...)");
+                support.RuntimeHelpers.checkNotNullValue(string, "getString(...)");
                 AppHelper.openWebsite(moreActivity3, string);
                 this.button.postDelayed(new ClickableReset(this.button, 14), 300);
                 return;

@@ -23,7 +23,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import com.google.gson.Gson;
-import k8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import r7.a0_2;
 import kotlinx.coroutines.Dispatchers;
 
@@ -49,7 +49,7 @@ public final class PlaceCallback implements AdShowCallback, Callback {
         BaseActivity target = this.target;
         switch (kind) {
             case 0 -> {
-                e_2.q(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 LocationActivity activity = (LocationActivity) target;
                 // LocationRunnable kind 1 hides loading and shows the network dialog on the UI
                 // thread.
@@ -60,7 +60,7 @@ public final class PlaceCallback implements AdShowCallback, Callback {
                 Log.i(str, str2);
             }
             default -> {
-                e_2.q(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 e.printStackTrace();
                 VelocityActivity activity2 = (VelocityActivity) target;
                 int i = VelocityActivity.DEFAULT_STATE;

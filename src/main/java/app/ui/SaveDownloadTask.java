@@ -50,7 +50,7 @@ public final class SaveDownloadTask extends SuspendLambda implements Function2<O
         // was written.
         try {
             okhttp3.ResponseBody body = this.response.body();
-            k8.e_2.n(body);
+            support.RuntimeHelpers.checkNotNull(body);
             java.io.InputStream source = body.byteStream();
             String path = velocityActivity.getCacheDir().getPath();
             File file = new File(path, "down.text");

@@ -25,13 +25,13 @@ public final class ServerClickListener implements View.OnClickListener {
             case 0:
                 int i = ServerActivity.DEFAULT_STATE;
                 ServerActivity serverActivity = this.activity;
-                k8.e_2.q(serverActivity, "this$0");
+                support.RuntimeHelpers.checkNotNullParam(serverActivity, "this$0");
                 serverActivity.goBack();
                 return;
             default:
                 int i2 = ServerActivity.DEFAULT_STATE;
                 ServerActivity serverActivity2 = this.activity;
-                k8.e_2.q(serverActivity2, "this$0");
+                support.RuntimeHelpers.checkNotNullParam(serverActivity2, "this$0");
                 // While connected, disconnect first and remember to switch afterwards.
                 if (serverActivity2.connectState == VpnState.CONNECTED) {
                     // The flag is set before disconnecting because ServerActivityAction kind 0

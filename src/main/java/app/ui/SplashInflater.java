@@ -12,7 +12,7 @@ import com.penguinswift.proxyapp.R;
 import databinding.SplashBinding;
 import ic.l_2;
 import jc.h_2;
-import k8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.x_2;
 
 public final class SplashInflater extends h_2 implements l_2 {
@@ -25,7 +25,7 @@ public final class SplashInflater extends h_2 implements l_2 {
     @Override // ic.l_2
     public final Object d(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        e_2.q(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The layout is inflated detached, with no parent. The root must be a ConstraintLayout for
         // the cast in the return to succeed.
         View inflate = p0.inflate(R.layout.activity_splash, null, false);

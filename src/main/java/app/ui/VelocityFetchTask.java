@@ -65,7 +65,7 @@ public final class VelocityFetchTask extends SuspendLambda implements Function2<
             ProgressListener listener = new ProgressListener(3, velocityActivity);
             okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            k8.e_2.q(timeUnit, "unit");
+            support.RuntimeHelpers.checkNotNullParam(timeUnit, "unit");
             builder.connectTimeout(10L, timeUnit);
             builder.writeTimeout(10L, timeUnit);
             builder.readTimeout(10L, timeUnit);

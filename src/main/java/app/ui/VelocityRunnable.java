@@ -5,7 +5,7 @@ import com.cloud.speed.ui.VelocityActivity;
 
 import app.dialogs.NetworkDialog;
 import androidx.fragment.app.FragmentManager;
-import k8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import sc.x_2;
 
 /**
@@ -29,12 +29,12 @@ public final class VelocityRunnable implements Runnable {
         switch (kind) {
             case 0 -> {
                 int i = VelocityActivity.DEFAULT_STATE;
-                e_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.reportOptionAd();
             }
             case 1 -> {
                 int i2 = VelocityActivity.DEFAULT_STATE;
-                e_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Loading is hidden and the animation view is reset before the network dialog is
                 // shown.
                 activity.hideLoading();
@@ -42,7 +42,7 @@ public final class VelocityRunnable implements Runnable {
                 lottieAnimationView.cancelAnimation();
                 NetworkDialog sheet = (NetworkDialog) activity.networkDialog.getValue();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                e_2.p(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 x_2.i(sheet, supportFragmentManager);
             }
             default -> {

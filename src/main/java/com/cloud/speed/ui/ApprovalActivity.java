@@ -20,7 +20,7 @@ import analytics.Analytics;
 
 import handlers.ActionHandler;
 
-import k8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import policy.PolicyFlags;
 
@@ -63,7 +63,7 @@ public final class ApprovalActivity extends BaseActivity {
     @Override
     public final void setupListeners() {
         View btnContinue = getBinding().btnContinue;
-        e_2.p(btnContinue, "btnContinue");
+        Intrinsics.checkNotNullExpressionValue(btnContinue, "btnContinue");
         btnContinue.setOnClickListener(new NavClickListener(btnContinue, this, 0));
         tvPrivacy();
     }
@@ -71,7 +71,7 @@ public final class ApprovalActivity extends BaseActivity {
     private void tvPrivacy() {
         // 获取 TextView
         TextView textView = getBinding().tvPrivacy;
-        e_2.p(textView, "tvPrivacy");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvPrivacy");
         ActionHandler clickHandler = new ActionHandler(2, this);
 
         // 定义可点击Span

@@ -14,7 +14,7 @@ import app.dialogs.ActionClickListener;
 
 import app.node.LifecycleHolder;
 
-import k8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ContentViewBinder;
 import app.ui.InfoBindingInflater;
@@ -37,7 +37,7 @@ public final class InfoActivity extends BaseActivity {
         try {
             versionName = appContext.getContext().getPackageManager()
                     .getPackageInfo(appContext.getContext().getPackageName(), 0).versionName;
-            e_2.p(versionName, "versionName");
+            Intrinsics.checkNotNullExpressionValue(versionName, "versionName");
         } catch (Exception e) {
             e.printStackTrace();
             versionName = "";

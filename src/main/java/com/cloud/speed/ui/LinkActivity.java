@@ -23,7 +23,7 @@ import handlers.LiveCallback;
 
 import kotlin.jvm.internal.Reflection;
 
-import k8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -82,7 +82,7 @@ public final class LinkActivity extends BaseActivity {
 	@Override
 	public final void setupViews() {
 		ConstraintLayout clBar = getBinding().clBar;
-		e_2.p(clBar, "clBar");
+		Intrinsics.checkNotNullExpressionValue(clBar, "clBar");
 		AppHelper.applyStatusBarMargin(clBar,this);
 		getBinding().animView.setRepeatCount(-1);
 		View root = getBinding().rootView;
@@ -99,7 +99,7 @@ public final class LinkActivity extends BaseActivity {
 		DialogBase selectDialog = (LinkSelectDialog) selectDialogLazy.getValue();
 		selectDialog.positiveAction = new LinkActivityAction(this, 2);
 		View ivBack = getBinding().ivBack;
-		e_2.p(ivBack, "ivBack");
+		Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
 		ivBack.setOnClickListener(new NavClickListener(ivBack, this,1));
 	}
 
@@ -179,7 +179,7 @@ public final class LinkActivity extends BaseActivity {
 
 	@Override
 	public final void onNewIntent( Intent intent) {
-		e_2.q(intent, "intent");
+		Intrinsics.checkNotNullParameter(intent, "intent");
 	    super.onNewIntent(intent);
 		Logger.log(tag + "  onNewIntent ");
 		View view = getBinding().rootView;

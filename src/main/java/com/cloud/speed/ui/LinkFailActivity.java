@@ -30,7 +30,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 
-import k8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -46,6 +46,8 @@ import util.AppHelper;
 import viewmodel.NodeLinkCallback;
 
 import base.LazyValue;
+
+import kotlin.collections.ArraysKt;
 
 /**
  * vpn会话结果失败界面
@@ -84,11 +86,11 @@ public final class LinkFailActivity extends BaseActivity {
 	 */
 	public final void loadOptionReport() {
 		AdManager2 adManager = AdRegistry.adManager;
-		List<String> types = e_2.N(new String[]{"nav", "ban"});
+		List<String> types = ArraysKt.asList(new String[]{"nav", "ban"});
 		BaseAd ad = AdManager2.pickBestAd("PenguinReport", types);
 		if (ad != null) {
 			LinearLayout container = getBinding().llOption;
-			e_2.p(container, "llOption");
+			Intrinsics.checkNotNullExpressionValue(container, "llOption");
 			AdSize size =
 						 AppHelper.calculateAdSize(ad, this, container);
 			int hashCode = ad.hashCode();
@@ -121,20 +123,20 @@ public final class LinkFailActivity extends BaseActivity {
 	public final void setupListeners() {
 		getBinding().titleBar.backButton.setOnClickListener(new ActionClickListener(2, this));
 		View tvConfirm = getBinding().tvConfirm;
-		e_2.p(tvConfirm, "tvConfirm");
+		Intrinsics.checkNotNullExpressionValue(tvConfirm, "tvConfirm");
 		tvConfirm.setOnClickListener(new NavClickListener(tvConfirm, this,2));
 	}
 
 	@Override
 	public final void setupOptions() {
 		LinearLayout container = getBinding().llOption;
-		e_2.p(container, "llOption");
+		Intrinsics.checkNotNullExpressionValue(container, "llOption");
 		AppHelper.runIfEmpty(container, new ActionHandler(3, this));
 	}
 
 	@Override
 	public final void onNewIntent(Intent from) {
-		e_2.q(from, "intent");
+		Intrinsics.checkNotNullParameter(from, "intent");
 		super.onNewIntent(from);
 		// Each new intent loads another ad into the same container.
 		this.loadOptionReport();

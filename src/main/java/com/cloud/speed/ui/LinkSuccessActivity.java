@@ -36,7 +36,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 
-import k8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -58,6 +58,8 @@ import util.AppHelper;
 import viewmodel.NodeLinkCallback;
 
 import base.LazyValue;
+
+import kotlin.collections.ArraysKt;
 
 public final class LinkSuccessActivity extends BaseActivity {
 
@@ -111,7 +113,7 @@ public final class LinkSuccessActivity extends BaseActivity {
 	    node = (ServerNode)((NodeLinkCallback)viewModel.getValue()).nodeLiveData.getValue();
 		// The second event is tracked only for nodes whose short country code matches "US" by this
 		// check.
-		if (node != null && e_2.d(node.getCou_short(), "US")) {
+		if (node != null && Intrinsics.areEqual(node.getCou_short(), "US")) {
 			Utils.trackEvent("x725d3");
 		}
 
@@ -132,11 +134,11 @@ public final class LinkSuccessActivity extends BaseActivity {
 	 */
 	public final void loadOptionReport() {
 		AdManager2 adManager = AdRegistry.adManager;
-		List<String> types = e_2.N(new String[]{"nav", "ban"});
+		List<String> types = ArraysKt.asList(new String[]{"nav", "ban"});
 		BaseAd ad = AdManager2.pickBestAd("PenguinReport", types);
 		if (ad != null) {
 			LinearLayout container = getBinding().llOption;
-			e_2.p(container, "llOption");
+			Intrinsics.checkNotNullExpressionValue(container, "llOption");
 			AdSize size = AppHelper.calculateAdSize(ad, this, container);
 			int hashCode = ad.hashCode();
 			StringBuilder builder = new StringBuilder("OptionManage  get  ");
@@ -196,20 +198,20 @@ public final class LinkSuccessActivity extends BaseActivity {
 	public final void setupListeners() {
 		getBinding().titleBar.backButton.setOnClickListener(new ActionClickListener( 3, this));
 		View tvConfirm = getBinding().tvConfirm;
-		e_2.p(tvConfirm, "tvConfirm");
+		Intrinsics.checkNotNullExpressionValue(tvConfirm, "tvConfirm");
 		tvConfirm.setOnClickListener(new NavClickListener(tvConfirm, this,3));
 	}
 
 	@Override
 	public final void setupOptions() {
 		LinearLayout container = getBinding().llOption;
-		e_2.p(container, "llOption");
+		Intrinsics.checkNotNullExpressionValue(container, "llOption");
 		AppHelper.runIfEmpty(container, new LinkSuccessAction(this, 0));
 	}
 
 	@Override
 	public final void onNewIntent(Intent from) {
-		e_2.q(from, "intent");
+		Intrinsics.checkNotNullParameter(from, "intent");
 		super.onNewIntent(from);
 		this.loadOptionReport();
 	}

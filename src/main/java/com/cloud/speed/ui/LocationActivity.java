@@ -77,7 +77,7 @@ public final class LocationActivity extends BaseActivity {
      */
     public final void showLocationAd() {
         AdManager adManager0 = AdRegistry.manager;
-        BaseAd baseAd0 = AdManager.pickBestAd("PenguinReport", k8.e_2.N(new String[]{"nav", "ban"}));
+        BaseAd baseAd0 = AdManager.pickBestAd("PenguinReport", support.RuntimeHelpers.listOf(new String[]{"nav", "ban"}));
         if (baseAd0 != null) {
             LinearLayout llOption = this.getBinding().llOption;
             adsdk.AdSize adView = AppHelper.buildAdView(baseAd0, this, llOption);

@@ -212,7 +212,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final void showHomeAd() {
         AdManager adManager0 = AdRegistry.manager;
-        BaseAd baseAd0 = AdManager.pickBestAd("PenguinHome", k8.e_2.N(new String[]{"nav", "ban"}));
+        BaseAd baseAd0 = AdManager.pickBestAd("PenguinHome", support.RuntimeHelpers.listOf(new String[]{"nav", "ban"}));
         if (baseAd0 != null) {
             LinearLayout llOption = this.getBinding().llOption;
             adsdk.AdSize adView = AppHelper.buildAdView(baseAd0, this, llOption);
@@ -243,7 +243,7 @@ public final class MainActivity extends BaseActivity {
         // true, neither the ad nor the pending flags are handled.
         if (!this.showFlag) {
             AdManager adManager0 = AdRegistry.manager;
-            BaseAd baseAd0 = AdManager.pickBestAd("PenguinExtra", k8.e_2.M("int"));
+            BaseAd baseAd0 = AdManager.pickBestAd("PenguinExtra", support.RuntimeHelpers.listOf("int"));
             if (baseAd0 != null && AdConstants.enabled) {
                 String adUnitId = baseAd0.adUnitId;
                 AppHelper.onAdShow(adUnitId);
