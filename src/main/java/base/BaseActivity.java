@@ -131,7 +131,7 @@ public abstract class BaseActivity extends HostActivity {
     public void prepareUi() {
         LoadingDialog dialog = (LoadingDialog) loadingDialog.getValue();
         if (!dialog.isAdded()) {
-            sc.x_2.i(dialog, getSupportFragmentManager());
+            ext.DialogExt.show(dialog, getSupportFragmentManager());
         }
     }
 

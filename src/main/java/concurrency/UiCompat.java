@@ -4,14 +4,15 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
-/** The view helpers (sc.x_2) and ContextCompat.getColor under readable names. */
+/** The view helpers and ContextCompat.getColor under readable names. */
 public final class UiCompat {
     private UiCompat() {
     }
 
     public static View findChildViewById(View rootView, int id) {
-        return sc.x_2.j(rootView, id);
+        return ViewBindings.findChildViewById(rootView, id);
     }
 
     public static int getColor(Context context, int id) {

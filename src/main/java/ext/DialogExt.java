@@ -3,12 +3,13 @@ package ext;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-/** Shows a dialog (sc.x_2.i) under a readable name. */
+/** Shows a dialog, tagged with its class name. */
 public final class DialogExt {
     private DialogExt() {
     }
 
+    /** A dialog that is already added stays as it is. */
     public static void show(DialogFragment dialog, FragmentManager fragmentManager) {
-        sc.x_2.i(dialog, fragmentManager);
+        if (!dialog.isAdded()) dialog.show(fragmentManager, dialog.getClass().getSimpleName());
     }
 }

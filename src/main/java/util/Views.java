@@ -2,12 +2,14 @@ package util;
 
 import android.view.View;
 
-/** ViewBindings.findChildViewById (sc.x_2.j) under a readable name. */
+import androidx.viewbinding.ViewBindings;
+
+/** ViewBindings.findChildViewById under a shorter name. */
 public final class Views {
     private Views() {
     }
 
     public static View findChild(View rootView, int id) {
-        return sc.x_2.j(rootView, id);
+        return ViewBindings.findChildViewById(rootView, id);
     }
 }

@@ -23,7 +23,7 @@ import app.ads.client.n2_2;
 
 import o6.h0_2;
 
-import sc.x_2;
+import androidx.viewbinding.ViewBindings;
 
 import util.AppHelper;
 
@@ -77,20 +77,20 @@ public final class PenguinNavAd extends BaseAd {
             // missingId is set to the view about to be checked, so the exception below names the
             // first view the lookup did not find.
             int missingId = R.id.ad_icon;
-            ImageView iconView = (ImageView) x_2.j(smallView, R.id.ad_icon);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(smallView, R.id.ad_icon);
             if (iconView != null) {
                 missingId = R.id.rl_icon;
-                if (((RadiusLinearLayout) x_2.j(smallView, R.id.rl_icon)) != null) {
+                if (((RadiusLinearLayout) ViewBindings.findChildViewById(smallView, R.id.rl_icon)) != null) {
                     missingId = R.id.tv_ad;
-                    if (((TextView) x_2.j(smallView, R.id.tv_ad)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(smallView, R.id.tv_ad)) != null) {
                         missingId = R.id.tv_btn;
-                        TextView buttonView = (TextView) x_2.j(smallView, R.id.tv_btn);
+                        TextView buttonView = (TextView) ViewBindings.findChildViewById(smallView, R.id.tv_btn);
                         if (buttonView != null) {
                             missingId = R.id.tv_content;
-                            TextView contentView = (TextView) x_2.j(smallView, R.id.tv_content);
+                            TextView contentView = (TextView) ViewBindings.findChildViewById(smallView, R.id.tv_content);
                             if (contentView != null) {
                                 missingId = R.id.tv_title;
-                                TextView titleView = (TextView) x_2.j(smallView, R.id.tv_title);
+                                TextView titleView = (TextView) ViewBindings.findChildViewById(smallView, R.id.tv_title);
                                 if (titleView != null) {
                                     // The layout's root view must be a NativeAdView, or this cast
                                     // throws ClassCastException.
@@ -164,27 +164,27 @@ public final class PenguinNavAd extends BaseAd {
         // only checked for presence and are not kept.
         View videoView = activity.getLayoutInflater().inflate(R.layout.layout_video_option, null, false);
         int missingId = R.id.ad_icon;
-        ImageView iconView = (ImageView) x_2.j(videoView, R.id.ad_icon);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(videoView, R.id.ad_icon);
         if (iconView != null) {
             missingId = R.id.ad_media;
-            MediaView mediaView = (MediaView) x_2.j(videoView, R.id.ad_media);
+            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(videoView, R.id.ad_media);
             if (mediaView != null) {
                 missingId = R.id.rl_center;
-                if (((RadiusLinearLayout) x_2.j(videoView, R.id.rl_center)) != null) {
+                if (((RadiusLinearLayout) ViewBindings.findChildViewById(videoView, R.id.rl_center)) != null) {
                     missingId = R.id.rl_icon;
-                    if (((RadiusLinearLayout) x_2.j(videoView, R.id.rl_icon)) != null) {
+                    if (((RadiusLinearLayout) ViewBindings.findChildViewById(videoView, R.id.rl_icon)) != null) {
                         missingId = R.id.rl_media;
-                        if (((RadiusLinearLayout) x_2.j(videoView, R.id.rl_media)) != null) {
+                        if (((RadiusLinearLayout) ViewBindings.findChildViewById(videoView, R.id.rl_media)) != null) {
                             missingId = R.id.tv_ad;
-                            if (((TextView) x_2.j(videoView, R.id.tv_ad)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(videoView, R.id.tv_ad)) != null) {
                                 missingId = R.id.tv_btn;
-                                TextView buttonView = (TextView) x_2.j(videoView, R.id.tv_btn);
+                                TextView buttonView = (TextView) ViewBindings.findChildViewById(videoView, R.id.tv_btn);
                                 if (buttonView != null) {
                                     missingId = R.id.tv_content;
-                                    TextView contentView = (TextView) x_2.j(videoView, R.id.tv_content);
+                                    TextView contentView = (TextView) ViewBindings.findChildViewById(videoView, R.id.tv_content);
                                     if (contentView != null) {
                                         missingId = R.id.tv_title;
-                                        TextView titleView = (TextView) x_2.j(videoView, R.id.tv_title);
+                                        TextView titleView = (TextView) ViewBindings.findChildViewById(videoView, R.id.tv_title);
                                         if (titleView != null) {
                                             NativeAdView nativeAdView = (NativeAdView) videoView;
                                             // The binding's root is the same NativeAdView, and

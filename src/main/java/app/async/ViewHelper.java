@@ -3,19 +3,21 @@ package app.async;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.fragment.FragmentManagerHandle;
+import ext.DialogExt;
 
-/** The view helpers (sc.x_2) under readable names. */
+/** The view helpers under readable names. */
 public final class ViewHelper {
     private ViewHelper() {
     }
 
     public static View findChildView(View rootView, int id) {
-        return sc.x_2.j(rootView, id);
+        return ViewBindings.findChildViewById(rootView, id);
     }
 
     public static void showDialog(DialogFragment dialog, FragmentManagerHandle fragmentManager) {
-        sc.x_2.i(dialog, fragmentManager);
+        DialogExt.show(dialog, fragmentManager.manager);
     }
 }

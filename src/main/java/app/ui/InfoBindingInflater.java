@@ -30,21 +30,21 @@ public final class InfoBindingInflater extends jc.h_2 implements ic.l_2 {
         // i always holds the id being checked, so a failure names the first missing view. iv_logo
         // and tv_app must exist but are not kept in the binding.
         int i = R.id.iv_logo;
-        if (((ImageView) sc.x_2.j(inflate, R.id.iv_logo)) != null) {
+        if (((ImageView) util.Views.findChild(inflate, R.id.iv_logo)) != null) {
             i = R.id.tool_bar;
-            View toolBarView = sc.x_2.j(inflate, R.id.tool_bar);
+            View toolBarView = util.Views.findChild(inflate, R.id.tool_bar);
             if (toolBarView != null) {
                 ToolBarBinding toolBar = ToolBarBinding.bind(toolBarView);
                 i = R.id.tv_app;
-                if (((TextView) sc.x_2.j(inflate, R.id.tv_app)) != null) {
+                if (((TextView) util.Views.findChild(inflate, R.id.tv_app)) != null) {
                     i = R.id.tv_contact;
-                    TextView textView = (TextView) sc.x_2.j(inflate, R.id.tv_contact);
+                    TextView textView = (TextView) util.Views.findChild(inflate, R.id.tv_contact);
                     if (textView != null) {
                         i = R.id.tv_version;
-                        TextView textView2 = (TextView) sc.x_2.j(inflate, R.id.tv_version);
+                        TextView textView2 = (TextView) util.Views.findChild(inflate, R.id.tv_version);
                         if (textView2 != null) {
                             i = R.id.tv_website;
-                            TextView textView3 = (TextView) sc.x_2.j(inflate, R.id.tv_website);
+                            TextView textView3 = (TextView) util.Views.findChild(inflate, R.id.tv_website);
                             if (textView3 != null) {
                                 // The root is cast to ConstraintLayout, so the layout's top
                                 // element must be one.

@@ -29,16 +29,16 @@ public final class LinkBindingInflater extends jc.h_2 implements ic.l_2 {
         View inflate = layoutInflater.inflate(R.layout.activity_link, null, false);
         // i tracks the id being checked, so a failure reports the first missing view.
         int i = R.id.cl_bar;
-        ConstraintLayout constraintLayout = (ConstraintLayout) sc.x_2.j(inflate, R.id.cl_bar);
+        ConstraintLayout constraintLayout = (ConstraintLayout) util.Views.findChild(inflate, R.id.cl_bar);
         if (constraintLayout != null) {
             i = R.id.iv_back;
-            ImageView imageView = (ImageView) sc.x_2.j(inflate, R.id.iv_back);
+            ImageView imageView = (ImageView) util.Views.findChild(inflate, R.id.iv_back);
             if (imageView != null) {
                 i = R.id.lottie_view;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) sc.x_2.j(inflate, R.id.lottie_view);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) util.Views.findChild(inflate, R.id.lottie_view);
                 if (lottieAnimationView != null) {
                     i = R.id.tv_content;
-                    TextView textView = (TextView) sc.x_2.j(inflate, R.id.tv_content);
+                    TextView textView = (TextView) util.Views.findChild(inflate, R.id.tv_content);
                     if (textView != null) {
                         // All four child views are kept, and the root is cast to ConstraintLayout,
                         // so the layout's top element must be one.

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import ic.a_2;
 import jc.j_2;
 import kotlin.jvm.internal.Intrinsics;
-import sc.x_2;
+import ext.DialogExt;
 import yb.k_2;
 
 /**
@@ -51,7 +51,7 @@ public final class LinkSuccessAction extends j_2 implements a_2 {
                 ThreeButtonDialog sheet = (ThreeButtonDialog) activity.linkSuccessDialog.getValue();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                x_2.i(sheet, supportFragmentManager);
+                DialogExt.show(sheet, supportFragmentManager);
             }
         }
     }

@@ -15,7 +15,7 @@ import com.cloud.speed.databinding.ToolBarBinding;
 import ic.l_2;
 import jc.h_2;
 import kotlin.jvm.internal.Intrinsics;
-import sc.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding factory for the link-success screen. It keeps no per-call state, so the single shared
@@ -39,38 +39,38 @@ public final class LinkSuccessInflater extends h_2 implements l_2 {
         // exception below names that exact view. Only the first missing view is reported, so
         // fixing one can expose the next.
         int i = R.id.iv_country;
-        ImageView ivCountry = (ImageView) x_2.j(inflate, R.id.iv_country);
+        ImageView ivCountry = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_country);
         if (ivCountry != null) {
             i = R.id.iv_success;
             // iv_success, ll_btn, ll_info, ll_success and tv_success must exist in the layout, but
             // they are not kept in the binding.
-            if (((ImageView) x_2.j(inflate, R.id.iv_success)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_success)) != null) {
                 i = R.id.ll_btn;
-                if (((LinearLayout) x_2.j(inflate, R.id.ll_btn)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_btn)) != null) {
                     i = R.id.ll_info;
-                    if (((LinearLayout) x_2.j(inflate, R.id.ll_info)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_info)) != null) {
                         i = R.id.ll_option;
-                        LinearLayout llOption = (LinearLayout) x_2.j(inflate, R.id.ll_option);
+                        LinearLayout llOption = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_option);
                         if (llOption != null) {
                             i = R.id.ll_success;
-                            if (((LinearLayout) x_2.j(inflate, R.id.ll_success)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_success)) != null) {
                                 i = R.id.tool_bar;
-                                View toolBar = x_2.j(inflate, R.id.tool_bar);
+                                View toolBar = ViewBindings.findChildViewById(inflate, R.id.tool_bar);
                                 if (toolBar != null) {
                                     // The toolbar gets its own nested binding. Its inner views are
                                     // resolved by ToolbarBinding, not checked here.
                                     ToolBarBinding bind = ToolBarBinding.bind(toolBar);
                                     i = R.id.tv_confirm;
-                                    TextView tvConfirm = (TextView) x_2.j(inflate, R.id.tv_confirm);
+                                    TextView tvConfirm = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_confirm);
                                     if (tvConfirm != null) {
                                         i = R.id.tv_country;
-                                        TextView tvCountry = (TextView) x_2.j(inflate, R.id.tv_country);
+                                        TextView tvCountry = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_country);
                                         if (tvCountry != null) {
                                             i = R.id.tv_link;
-                                            TextView tvLink = (TextView) x_2.j(inflate, R.id.tv_link);
+                                            TextView tvLink = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_link);
                                             if (tvLink != null) {
                                                 i = R.id.tv_success;
-                                                if (((TextView) x_2.j(inflate, R.id.tv_success)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_success)) != null) {
                                                     return new LinkSuccessBinding((ConstraintLayout) inflate, ivCountry, llOption, bind, tvConfirm, tvCountry, tvLink);
                                                 }
                                             }

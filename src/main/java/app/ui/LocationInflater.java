@@ -14,7 +14,7 @@ import databinding.LocationBinding;
 import ic.l_2;
 import jc.h_2;
 import kotlin.jvm.internal.Intrinsics;
-import sc.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding factory for the location screen. It holds no state, so the single INSTANCE can be
@@ -37,41 +37,41 @@ public final class LocationInflater extends h_2 implements l_2 {
         // i is updated before each lookup, so a null result reports the exact missing id. Only the
         // first missing view is named.
         int i = R.id.cl_bar;
-        ConstraintLayout clBar = (ConstraintLayout) x_2.j(inflate, R.id.cl_bar);
+        ConstraintLayout clBar = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_bar);
         if (clBar != null) {
             i = R.id.iv_back;
-            ImageView ivBack = (ImageView) x_2.j(inflate, R.id.iv_back);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_back);
             if (ivBack != null) {
                 i = R.id.iv_ip;
                 // iv_ip, iv_menu, ll_btn, ll_info and tv_title are required but not kept in the
                 // binding. Deleting one from the layout still breaks inflation.
-                if (((ImageView) x_2.j(inflate, R.id.iv_ip)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_ip)) != null) {
                     i = R.id.iv_menu;
-                    if (((ImageView) x_2.j(inflate, R.id.iv_menu)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_menu)) != null) {
                         i = R.id.ll_btn;
-                        if (((LinearLayout) x_2.j(inflate, R.id.ll_btn)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_btn)) != null) {
                             i = R.id.ll_info;
-                            if (((LinearLayout) x_2.j(inflate, R.id.ll_info)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_info)) != null) {
                                 i = R.id.ll_option;
-                                LinearLayout llOption = (LinearLayout) x_2.j(inflate, R.id.ll_option);
+                                LinearLayout llOption = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_option);
                                 if (llOption != null) {
                                     i = R.id.tv_city;
-                                    TextView tvCity = (TextView) x_2.j(inflate, R.id.tv_city);
+                                    TextView tvCity = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_city);
                                     if (tvCity != null) {
                                         i = R.id.tv_confirm;
-                                        TextView tvConfirm = (TextView) x_2.j(inflate, R.id.tv_confirm);
+                                        TextView tvConfirm = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_confirm);
                                         if (tvConfirm != null) {
                                             i = R.id.tv_country;
-                                            TextView tvCountry = (TextView) x_2.j(inflate, R.id.tv_country);
+                                            TextView tvCountry = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_country);
                                             if (tvCountry != null) {
                                                 i = R.id.tv_latitude;
-                                                TextView tvLatitude = (TextView) x_2.j(inflate, R.id.tv_latitude);
+                                                TextView tvLatitude = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_latitude);
                                                 if (tvLatitude != null) {
                                                     i = R.id.tv_longitude;
-                                                    TextView tvLongitude = (TextView) x_2.j(inflate, R.id.tv_longitude);
+                                                    TextView tvLongitude = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_longitude);
                                                     if (tvLongitude != null) {
                                                         i = R.id.tv_title;
-                                                        if (((TextView) x_2.j(inflate, R.id.tv_title)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title)) != null) {
                                                             // The argument order must match the LocationBinding
                                                             // constructor. Six TextViews follow one another, so
                                                             // a swap would compile silently.

@@ -5,7 +5,7 @@ import com.cloud.speed.ui.LocationActivity;
 import app.dialogs.NetworkDialog;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
-import sc.x_2;
+import ext.DialogExt;
 
 /**
  * Work posted for LocationActivity, chosen by kind. 0 shows the location ad, 1 handles a failed
@@ -39,7 +39,7 @@ public final class LocationRunnable implements Runnable {
                 NetworkDialog sheet = (NetworkDialog) activity.networkDialog.getValue();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                x_2.i(sheet, supportFragmentManager);
+                DialogExt.show(sheet, supportFragmentManager);
             }
             default -> {
                 Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -143,7 +143,7 @@ public class MenuActionRunnable extends jc.j_2 implements ic.a_2 {
                 RemarkDialog remarkDialog = (RemarkDialog)(mainActivity.remarkDialogLazy.getValue());
                 FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
                 support.RuntimeHelpers.checkNotNullValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                sc.x_2.i(remarkDialog, supportFragmentManager);
+                ext.DialogExt.show(remarkDialog, supportFragmentManager);
                 break;
         }
     }

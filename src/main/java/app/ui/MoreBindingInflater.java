@@ -30,37 +30,37 @@ public final class MoreBindingInflater extends jc.h_2 implements ic.l_2 {
         // Views are checked in a fixed order, and i tracks the current id so the error names the
         // first one missing.
         int i = R.id.ll_about_us;
-        LinearLayout linearLayout = (LinearLayout) sc.x_2.j(inflate, R.id.ll_about_us);
+        LinearLayout linearLayout = (LinearLayout) util.Views.findChild(inflate, R.id.ll_about_us);
         if (linearLayout != null) {
             i = R.id.ll_feed_back;
-            LinearLayout linearLayout2 = (LinearLayout) sc.x_2.j(inflate, R.id.ll_feed_back);
+            LinearLayout linearLayout2 = (LinearLayout) util.Views.findChild(inflate, R.id.ll_feed_back);
             if (linearLayout2 != null) {
                 i = R.id.ll_other;
                 // ll_other, ll_privacy_policy, tv_other and tv_policy must exist but are not
                 // passed into the binding, so removing them from the layout still breaks
                 // inflation.
-                if (((LinearLayout) sc.x_2.j(inflate, R.id.ll_other)) != null) {
+                if (((LinearLayout) util.Views.findChild(inflate, R.id.ll_other)) != null) {
                     i = R.id.ll_policy;
-                    LinearLayout linearLayout3 = (LinearLayout) sc.x_2.j(inflate, R.id.ll_policy);
+                    LinearLayout linearLayout3 = (LinearLayout) util.Views.findChild(inflate, R.id.ll_policy);
                     if (linearLayout3 != null) {
                         i = R.id.ll_privacy_policy;
-                        if (((LinearLayout) sc.x_2.j(inflate, R.id.ll_privacy_policy)) != null) {
+                        if (((LinearLayout) util.Views.findChild(inflate, R.id.ll_privacy_policy)) != null) {
                             i = R.id.ll_tell_friends;
-                            LinearLayout linearLayout4 = (LinearLayout) sc.x_2.j(inflate, R.id.ll_tell_friends);
+                            LinearLayout linearLayout4 = (LinearLayout) util.Views.findChild(inflate, R.id.ll_tell_friends);
                             if (linearLayout4 != null) {
                                 i = R.id.ll_terms_service;
-                                LinearLayout linearLayout5 = (LinearLayout) sc.x_2.j(inflate, R.id.ll_terms_service);
+                                LinearLayout linearLayout5 = (LinearLayout) util.Views.findChild(inflate, R.id.ll_terms_service);
                                 if (linearLayout5 != null) {
                                     i = R.id.tool_bar;
-                                    View toolBarView = sc.x_2.j(inflate, R.id.tool_bar);
+                                    View toolBarView = util.Views.findChild(inflate, R.id.tool_bar);
                                     if (toolBarView != null) {
                                         // The tool bar is wrapped in its own binding before the
                                         // remaining checks run.
                                         ToolBarBinding toolBar = ToolBarBinding.bind(toolBarView);
                                         i = R.id.tv_other;
-                                        if (((TextView) sc.x_2.j(inflate, R.id.tv_other)) != null) {
+                                        if (((TextView) util.Views.findChild(inflate, R.id.tv_other)) != null) {
                                             i = R.id.tv_policy;
-                                            if (((TextView) sc.x_2.j(inflate, R.id.tv_policy)) != null) {
+                                            if (((TextView) util.Views.findChild(inflate, R.id.tv_policy)) != null) {
                                                 // The constructor order is about_us, feed_back,
                                                 // policy, tell_friends, terms_service, then the tool
                                                 // bar, so reordering the arguments silently swaps

@@ -13,7 +13,7 @@ import databinding.SplashBinding;
 import ic.l_2;
 import jc.h_2;
 import kotlin.jvm.internal.Intrinsics;
-import sc.x_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class SplashInflater extends h_2 implements l_2 {
     public static final SplashInflater INSTANCE = new SplashInflater();
@@ -32,19 +32,19 @@ public final class SplashInflater extends h_2 implements l_2 {
         // i always holds the id under test, so the failure message names the first missing view.
         // iv_logo, iv_penguin and tv_app must be present, but they are not passed to the binding.
         int i = R.id.cl_progress;
-        ConstraintLayout clProgress = (ConstraintLayout) x_2.j(inflate, R.id.cl_progress);
+        ConstraintLayout clProgress = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_progress);
         if (clProgress != null) {
             i = R.id.iv_logo;
-            if (((ImageView) x_2.j(inflate, R.id.iv_logo)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_logo)) != null) {
                 i = R.id.iv_penguin;
-                if (((ImageView) x_2.j(inflate, R.id.iv_penguin)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_penguin)) != null) {
                     i = R.id.tv_app;
-                    if (((TextView) x_2.j(inflate, R.id.tv_app)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_app)) != null) {
                         i = R.id.tv_progress;
-                        TextView progressText = (TextView) x_2.j(inflate, R.id.tv_progress);
+                        TextView progressText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_progress);
                         if (progressText != null) {
                             i = R.id.view_fill;
-                            View viewFill = x_2.j(inflate, R.id.view_fill);
+                            View viewFill = ViewBindings.findChildViewById(inflate, R.id.view_fill);
                             if (viewFill != null) {
                                 return new SplashBinding((ConstraintLayout) inflate, clProgress, progressText, viewFill);
                             }

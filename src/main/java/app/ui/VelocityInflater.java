@@ -15,7 +15,7 @@ import databinding.VelocityBinding;
 import ic.l_2;
 import jc.h_2;
 import kotlin.jvm.internal.Intrinsics;
-import sc.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding factory for the speed-result screen. There is no per-call state, so one shared INSTANCE
@@ -38,46 +38,46 @@ public final class VelocityInflater extends h_2 implements l_2 {
         // i is set to each id just before its lookup. When a lookup returns null, the exception
         // names the first missing view, and lookups run in the order written.
         int i = R.id.cl_bar;
-        ConstraintLayout clBar = (ConstraintLayout) x_2.j(inflate, R.id.cl_bar);
+        ConstraintLayout clBar = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_bar);
         if (clBar != null) {
             i = R.id.iv_back;
-            ImageView ivBack = (ImageView) x_2.j(inflate, R.id.iv_back);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_back);
             if (ivBack != null) {
                 i = R.id.iv_menu;
                 // iv_menu, ll_average, ll_btn, ll_max and ll_min must exist, but the binding does
                 // not keep them. Removing any of them from the layout makes inflation throw.
-                if (((ImageView) x_2.j(inflate, R.id.iv_menu)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_menu)) != null) {
                     i = R.id.ll_average;
-                    if (((LinearLayout) x_2.j(inflate, R.id.ll_average)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_average)) != null) {
                         i = R.id.ll_btn;
-                        if (((LinearLayout) x_2.j(inflate, R.id.ll_btn)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_btn)) != null) {
                             i = R.id.ll_max;
-                            if (((LinearLayout) x_2.j(inflate, R.id.ll_max)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_max)) != null) {
                                 i = R.id.ll_min;
-                                if (((LinearLayout) x_2.j(inflate, R.id.ll_min)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_min)) != null) {
                                     i = R.id.ll_option;
-                                    LinearLayout llOption = (LinearLayout) x_2.j(inflate, R.id.ll_option);
+                                    LinearLayout llOption = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_option);
                                     if (llOption != null) {
                                         i = R.id.lottie_view;
                                         // The lottie_view entry must be a LottieAnimationView.
                                         // Another view type under this id fails the cast with
                                         // ClassCastException, not the missing-view exception.
-                                        LottieAnimationView lottieView = (LottieAnimationView) x_2.j(inflate, R.id.lottie_view);
+                                        LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lottie_view);
                                         if (lottieView != null) {
                                             i = R.id.tv_average;
-                                            TextView tvAverage = (TextView) x_2.j(inflate, R.id.tv_average);
+                                            TextView tvAverage = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_average);
                                             if (tvAverage != null) {
                                                 i = R.id.tv_confirm;
-                                                TextView tvConfirm = (TextView) x_2.j(inflate, R.id.tv_confirm);
+                                                TextView tvConfirm = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_confirm);
                                                 if (tvConfirm != null) {
                                                     i = R.id.tv_max;
-                                                    TextView tvMax = (TextView) x_2.j(inflate, R.id.tv_max);
+                                                    TextView tvMax = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_max);
                                                     if (tvMax != null) {
                                                         i = R.id.tv_min;
-                                                        TextView tvMin = (TextView) x_2.j(inflate, R.id.tv_min);
+                                                        TextView tvMin = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_min);
                                                         if (tvMin != null) {
                                                             i = R.id.tv_title;
-                                                            TextView tvTitle = (TextView) x_2.j(inflate, R.id.tv_title);
+                                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                                                             if (tvTitle != null) {
                                                                 // The argument order must match the VelocityBinding
                                                                 // constructor. Several arguments are TextViews, so a

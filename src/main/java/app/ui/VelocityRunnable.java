@@ -6,7 +6,7 @@ import com.cloud.speed.ui.VelocityActivity;
 import app.dialogs.NetworkDialog;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
-import sc.x_2;
+import ext.DialogExt;
 
 /**
  * Work posted for VelocityActivity, chosen by kind. 0 reports the option ad, 1 handles a failed
@@ -43,7 +43,7 @@ public final class VelocityRunnable implements Runnable {
                 NetworkDialog sheet = (NetworkDialog) activity.networkDialog.getValue();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                x_2.i(sheet, supportFragmentManager);
+                DialogExt.show(sheet, supportFragmentManager);
             }
             default -> {
                 activity.isAnimating = false;

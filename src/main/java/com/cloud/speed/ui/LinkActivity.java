@@ -146,7 +146,7 @@ public final class LinkActivity extends BaseActivity {
 
 	/** The back arrow while connecting: asks whether to stop (LinkSelectDialog). */
 	public final void startLink() {
-		sc.x_2.i((LinkSelectDialog) selectDialogLazy.getValue(), getSupportFragmentManager());
+		ext.DialogExt.show((LinkSelectDialog) selectDialogLazy.getValue(), getSupportFragmentManager());
 	}
 
 	/** Leaves the screen once the attempt was stopped. */

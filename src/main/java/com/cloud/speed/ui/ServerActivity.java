@@ -161,7 +161,7 @@ public final class ServerActivity extends BaseActivity {
     }
 
     public final void showError() {
-        sc.x_2.i((NetworkDialog) this.networkDialog.getValue(), this.getSupportFragmentManager());
+        ext.DialogExt.show((NetworkDialog) this.networkDialog.getValue(), this.getSupportFragmentManager());
     }
 
     /** While connected, a switch first drops the connection: ServerActivityAction 0 disconnects and connects again. */
