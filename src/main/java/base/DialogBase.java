@@ -11,25 +11,25 @@ import android.view.Window;
 import androidx.fragment.app.DialogFragment;
 
 import binding.Binding;
-import ic.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's dialogs: a DialogFragment whose content is the binding createBinding makes. The
  * callbacks run when the dialog's own buttons are tapped and do nothing until a screen sets them.
  */
 public abstract class DialogBase extends DialogFragment {
-    private static final a_2 NOTHING = () -> yb.k_2.a;
+    private static final Function0 NOTHING = () -> yb.k_2.a;
 
     // Screens set a callback under one of its two names; the dialog's buttons run it as
     // onConfirm, onCancel or onClose.
-    public a_2 positiveListener = NOTHING;
-    public a_2 positiveAction = NOTHING;
-    public a_2 negativeListener = NOTHING;
-    public a_2 negativeAction = NOTHING;
-    public a_2 neutralAction = NOTHING;
-    public final a_2 onConfirm = () -> (positiveAction != NOTHING ? positiveAction : positiveListener).b();
-    public final a_2 onCancel = () -> (negativeAction != NOTHING ? negativeAction : negativeListener).b();
-    public final a_2 onClose = () -> neutralAction.b();
+    public Function0 positiveListener = NOTHING;
+    public Function0 positiveAction = NOTHING;
+    public Function0 negativeListener = NOTHING;
+    public Function0 negativeAction = NOTHING;
+    public Function0 neutralAction = NOTHING;
+    public final Function0 onConfirm = () -> (positiveAction != NOTHING ? positiveAction : positiveListener).invoke();
+    public final Function0 onCancel = () -> (negativeAction != NOTHING ? negativeAction : negativeListener).invoke();
+    public final Function0 onClose = () -> neutralAction.invoke();
     /** Share of the screen width the dialog takes. */
     public float scale = 0.85f;
     private Binding binding;

@@ -3,10 +3,10 @@ package handlers;
 import com.cloud.speed.ui.ApprovalActivity;
 import com.cloud.speed.ui.LinkFailActivity;
 
-import ic.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Screen actions by kind: 2 toggles Approval's checkbox, 3 loads LinkFail's report ad. */
-public final class ActionHandler implements a_2 {
+public final class ActionHandler implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -16,7 +16,7 @@ public final class ActionHandler implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (kind == 2) {
             ((ApprovalActivity) target).getBinding().cbApproval.toggle();
         } else {

@@ -6,12 +6,14 @@ import com.cloud.speed.ui.LinkSuccessActivity;
 
 import vpn.VpnState;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * LiveData observers by kind. 1: LinkActivity follows the connection; once the attempt is over
  * (connected and waiting for the ad gate, or every entry failed) its gate check runs. 2: the
  * connection report shows the server's address on LinkSuccess.
  */
-public final class LiveCallback implements ic.l_2 {
+public final class LiveCallback implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -21,7 +23,7 @@ public final class LiveCallback implements ic.l_2 {
     }
 
     @Override
-    public Object d(Object value) {
+    public Object invoke(Object value) {
         if (kind == 1) {
             LinkActivity activity = (LinkActivity) target;
             VpnState state = (VpnState) value;

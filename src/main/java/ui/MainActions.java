@@ -11,6 +11,6 @@ public final class MainActions extends MenuActionRunnable {
     }
 
     public void execute() {
-        b();
+        invoke();
     }
 }

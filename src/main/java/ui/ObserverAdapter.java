@@ -2,9 +2,11 @@ package ui;
 
 import app.ui.FunctionObserver;
 
+import kotlin.jvm.functions.Function1;
+
 /** FunctionObserver under the name MainActivity uses. */
 public final class ObserverAdapter extends FunctionObserver {
-    public ObserverAdapter(int kind, ic.l_2 function) {
+    public ObserverAdapter(int kind, Function1 function) {
         super(kind, function);
     }
 }

@@ -63,7 +63,7 @@ fun MainActivity.checkChinaSim(r: MenuActionRunnable): Boolean {
     }
     // 有效的 460 开头 SIM 卡，或国家码包含 CN 时执行
     if((!branch&&"$moonlight".startsWith("460"))||CloudApp.utils.countryCode.uppercase(Locale.ROOT).contains("CN")){
-        r.b()
+        r.invoke()
         return true
     }
     return false

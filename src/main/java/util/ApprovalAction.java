@@ -1,19 +1,19 @@
 package util;
 
-import ic.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** The plain words of Approval's privacy line: tapping them runs the screen's handler. */
-public final class ApprovalAction implements a_2 {
-    public final a_2 handler;
+public final class ApprovalAction implements Function0 {
+    public final Function0 handler;
     public final int kind;
 
-    public ApprovalAction(a_2 handler, int kind) {
+    public ApprovalAction(Function0 handler, int kind) {
         this.handler = handler;
         this.kind = kind;
     }
 
     @Override
-    public Object b() {
-        return handler.b();
+    public Object invoke() {
+        return handler.invoke();
     }
 }

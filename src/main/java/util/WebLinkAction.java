@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.penguinswift.proxyapp.R;
 
-import ic.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Opens the privacy policy (kind 0) or the terms of service (any other kind). */
-public final class WebLinkAction implements a_2 {
+public final class WebLinkAction implements Function0 {
     public final Application application;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class WebLinkAction implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         AppHelper.openWebsite(application, application.getString(kind == 0 ? R.string.policy_website : R.string.terms_website));
         return yb.k_2.a;
     }

@@ -15,13 +15,15 @@ import java.util.List;
 
 import flag.CountryFlags;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The server list (rv_server): each row shows a server's flag, name and delay. A tap hands the
  * server to onItemClick.
  */
 public final class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.Holder> {
     public final List list;
-    public ic.l_2 onItemClick;
+    public Function1 onItemClick;
 
     public ServerAdapter(List list) {
         this.list = list;
@@ -39,7 +41,7 @@ public final class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.Hold
         holder.ivFlag.setImageResource(flag != null ? flag : 0);
         holder.tvName.setText(node.getAlissRemote());
         holder.tvDelay.setText(node.getDelay() + "ms");
-        holder.itemView.setOnClickListener(v -> this.onItemClick.d(node));
+        holder.itemView.setOnClickListener(v -> this.onItemClick.invoke(node));
     }
 
     @Override

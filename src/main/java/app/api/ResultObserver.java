@@ -2,6 +2,10 @@ package app.api;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 public final class ResultObserver implements Observer {
     public final ResultHandlers handlers;
 
@@ -17,16 +21,16 @@ public final class ResultObserver implements Observer {
     public void onChanged(Object o) {
         Result result = (Result) o;
         if (result instanceof LoadingResult) {
-            ((ic.a_2) this.handlers.onLoading).b();
+            ((Function0) this.handlers.onLoading).invoke();
         } else {
             if (result instanceof SuccessResult) {
-                ((ic.l_2) this.handlers.onSuccess).d(((SuccessResult) result).data);
+                ((Function1) this.handlers.onSuccess).invoke(((SuccessResult) result).data);
             } else if (result instanceof ErrorResult) {
-                ((ic.l_2) this.handlers.onError).d(((ErrorResult) result).error);
+                ((Function1) this.handlers.onError).invoke(((ErrorResult) result).error);
             } else {
                 return;
             }
-            ((ic.a_2) this.handlers.onDone).b();
+            ((Function0) this.handlers.onDone).invoke();
         }
     }
 }

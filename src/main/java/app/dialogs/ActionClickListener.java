@@ -32,7 +32,7 @@ public class ActionClickListener implements View.OnClickListener {
             // The confirm callback runs first, then Q(false, false) is called.
             case 0:
                 CheckDialog cd = (CheckDialog) target;
-                cd.onConfirm.b();
+                cd.onConfirm.invoke();
                 cd.dismiss(false, false);
                 return;
             case 1:

@@ -21,12 +21,12 @@ public final class CancelConfirmListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 LimitTimeDialog confirmOwner = owner;
-                confirmOwner.onConfirm.b();
+                confirmOwner.onConfirm.invoke();
                 confirmOwner.dismiss(false, false);
                 return;
             default:
                 LimitTimeDialog cancelOwner = owner;
-                cancelOwner.onCancel.b();
+                cancelOwner.onCancel.invoke();
                 cancelOwner.dismiss(false, false);
                 return;
         }

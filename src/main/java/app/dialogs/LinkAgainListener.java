@@ -21,12 +21,12 @@ public final class LinkAgainListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 LinkAgainDialog confirmOwner = owner;
-                confirmOwner.onConfirm.b();
+                confirmOwner.onConfirm.invoke();
                 confirmOwner.dismiss(false, false);
                 return;
             default:
                 LinkAgainDialog cancelOwner = owner;
-                cancelOwner.onCancel.b();
+                cancelOwner.onCancel.invoke();
                 cancelOwner.dismiss(false, false);
                 return;
         }

@@ -21,12 +21,12 @@ public final class LinkSelectListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 LinkSelectDialog confirmOwner = owner;
-                confirmOwner.onConfirm.b();
+                confirmOwner.onConfirm.invoke();
                 confirmOwner.dismiss(false, false);
                 return;
             default:
                 LinkSelectDialog cancelOwner = owner;
-                cancelOwner.onCancel.b();
+                cancelOwner.onCancel.invoke();
                 cancelOwner.dismiss(false, false);
                 return;
         }

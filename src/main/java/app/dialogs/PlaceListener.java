@@ -21,12 +21,12 @@ public final class PlaceListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 PlaceDialog confirmOwner = owner;
-                confirmOwner.onConfirm.b();
+                confirmOwner.onConfirm.invoke();
                 confirmOwner.dismiss(false, false);
                 return;
             default:
                 PlaceDialog closeOwner = owner;
-                closeOwner.onClose.b();
+                closeOwner.onClose.invoke();
                 closeOwner.dismiss(false, false);
                 return;
         }

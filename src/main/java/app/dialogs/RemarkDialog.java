@@ -72,7 +72,7 @@ public final class RemarkDialog extends BaseDialog<RemarkDialogBinding> {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
-        this.onDismissAction.b();
+        this.onDismissAction.invoke();
     }
 
     public static final int INITIAL_STATE = 0;

@@ -21,12 +21,12 @@ public final class RemarkListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 RemarkDialog confirmOwner = owner;
-                confirmOwner.onConfirm.b();
+                confirmOwner.onConfirm.invoke();
                 confirmOwner.dismiss(false, false);
                 return;
             default:
                 RemarkDialog cancelOwner = owner;
-                cancelOwner.onCancel.b();
+                cancelOwner.onCancel.invoke();
                 cancelOwner.dismiss(false, false);
                 return;
         }

@@ -21,17 +21,17 @@ public final class ThreeButtonListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 ThreeButtonDialog confirmOwner = owner;
-                confirmOwner.onConfirm.b();
+                confirmOwner.onConfirm.invoke();
                 confirmOwner.dismiss(false, false);
                 return;
             case 1:
                 ThreeButtonDialog cancelOwner = owner;
-                cancelOwner.onCancel.b();
+                cancelOwner.onCancel.invoke();
                 cancelOwner.dismiss(false, false);
                 return;
             default:
                 ThreeButtonDialog closeOwner = owner;
-                closeOwner.onClose.b();
+                closeOwner.onClose.invoke();
                 closeOwner.dismiss(false, false);
                 return;
         }

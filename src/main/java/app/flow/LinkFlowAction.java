@@ -2,8 +2,10 @@ package app.flow;
 
 import viewmodel.NodeLinkCallback;
 
+import kotlin.jvm.functions.Function1;
+
 /** The connected-time tick (kind 3): the countdown's value turned into seconds since connecting. */
-public final class LinkFlowAction implements ic.l_2 {
+public final class LinkFlowAction implements Function1 {
     public final int kind;
     public final NodeLinkCallback viewModel;
 
@@ -13,7 +15,7 @@ public final class LinkFlowAction implements ic.l_2 {
     }
 
     @Override
-    public Object d(Object tick) {
+    public Object invoke(Object tick) {
         viewModel.linkTimeLiveData.postValue(Long.MAX_VALUE - (Long) tick);
         return yb.k_2.a;
     }

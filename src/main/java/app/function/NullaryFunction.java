@@ -1,11 +1,13 @@
 package app.function;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kotlin's Function0 as ViewModelSource implements it: call() is invoke(). */
-public interface NullaryFunction extends ic.a_2 {
+public interface NullaryFunction extends Function0 {
     Object call();
 
     @Override
-    default Object b() {
+    default Object invoke() {
         return call();
     }
 }

@@ -1,7 +1,9 @@
 package app.lambda;
 
-/** Kotlin's Lambda base class (jc.j_2) under its readable name. */
-public abstract class LambdaBase extends jc.j_2 {
+import kotlin.jvm.internal.Lambda;
+
+/** Kotlin's Lambda base class under a readable name. */
+public abstract class LambdaBase extends Lambda {
     public LambdaBase(int arity) {
         super(arity);
     }

@@ -6,6 +6,8 @@ import com.cloud.speed.CloudApp;
 
 import prefs.PrefsStore;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The app's zero-argument lambdas, one static instance per use: API_BASE_URL the backend's base URL
  * (the api_base_url setting), REFERRER_REPORTED whether the install referrer was already reported,
@@ -13,7 +15,7 @@ import prefs.PrefsStore;
  * (RemarkDialog's on-dismiss), COUNTDOWN_OWNER and COUNTDOWN_END (the link countdown's owner and
  * end) and the unread lazy PROCESS_OBSERVER do nothing.
  */
-public final class NoArgLambdas implements ic.a_2 {
+public final class NoArgLambdas implements Function0 {
     public static final NoArgLambdas ON_REMARK_DISMISS = new NoArgLambdas(0);
     public static final NoArgLambdas API_BASE_URL = new NoArgLambdas(1);
     public static final NoArgLambdas PROCESS_OBSERVER = new NoArgLambdas(2);
@@ -30,7 +32,7 @@ public final class NoArgLambdas implements ic.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (kind) {
             case 1:
                 return CloudApp.instance.getString(com.penguinswift.proxyapp.R.string.api_base_url);

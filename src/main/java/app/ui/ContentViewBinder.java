@@ -7,12 +7,18 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred action chosen by kind. Kinds 0 to 11 inflate a view binding into an activity, and every
  * other kind builds a file path instead. What source and target must hold depends on kind, so a
  * mismatched pair fails with ClassCastException when the action runs, not when it is constructed.
  */
-public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
+public final class ContentViewBinder extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
     public final Object target;
@@ -31,114 +37,114 @@ public final class ContentViewBinder extends jc.j_2 implements ic.a_2 {
     // Inflates the binding with the given function and sets its root as the activity's content view.
     public final k2.a_2 bindContentView() {
         // Every branch, including default, does the same work, so any kind reaching this method
-        // behaves alike. Here source must be an ic.l_2 and target an AppCompatActivity.
+        // behaves alike. Here source must be an Function1 and target an AppCompatActivity.
         switch (this.kind) {
             case 0:
-                ic.l_2 inflate = (ic.l_2) this.source;
+                Function1 inflate = (Function1) this.source;
                 AppCompatActivity activity = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater, "getLayoutInflater(...)");
                 // The binding is inflated before setContentView so its root exists when it is
                 // attached. Each call creates a new binding and replaces whatever content view the
                 // activity had.
-                k2.a_2 binding = (k2.a_2) inflate.d(layoutInflater);
+                k2.a_2 binding = (k2.a_2) inflate.invoke(layoutInflater);
                 activity.setContentView(binding.a());
                 // The caller gets the same binding whose root is on screen, so its views can be
                 // used directly.
                 return binding;
             case 1:
-                ic.l_2 inflate2 = (ic.l_2) this.source;
+                Function1 inflate2 = (Function1) this.source;
                 AppCompatActivity activity2 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater2 = activity2.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater2, "getLayoutInflater(...)");
-                k2.a_2 binding2 = (k2.a_2) inflate2.d(layoutInflater2);
+                k2.a_2 binding2 = (k2.a_2) inflate2.invoke(layoutInflater2);
                 activity2.setContentView(binding2.a());
                 return binding2;
             case 2:
-                ic.l_2 inflate3 = (ic.l_2) this.source;
+                Function1 inflate3 = (Function1) this.source;
                 AppCompatActivity activity3 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater3 = activity3.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater3, "getLayoutInflater(...)");
-                k2.a_2 binding3 = (k2.a_2) inflate3.d(layoutInflater3);
+                k2.a_2 binding3 = (k2.a_2) inflate3.invoke(layoutInflater3);
                 activity3.setContentView(binding3.a());
                 return binding3;
             case 3:
-                ic.l_2 inflate4 = (ic.l_2) this.source;
+                Function1 inflate4 = (Function1) this.source;
                 AppCompatActivity activity4 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater4 = activity4.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater4, "getLayoutInflater(...)");
-                k2.a_2 binding4 = (k2.a_2) inflate4.d(layoutInflater4);
+                k2.a_2 binding4 = (k2.a_2) inflate4.invoke(layoutInflater4);
                 activity4.setContentView(binding4.a());
                 return binding4;
             case 4:
-                ic.l_2 inflate5 = (ic.l_2) this.source;
+                Function1 inflate5 = (Function1) this.source;
                 AppCompatActivity activity5 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater5 = activity5.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater5, "getLayoutInflater(...)");
-                k2.a_2 binding5 = (k2.a_2) inflate5.d(layoutInflater5);
+                k2.a_2 binding5 = (k2.a_2) inflate5.invoke(layoutInflater5);
                 activity5.setContentView(binding5.a());
                 return binding5;
             case 5:
-                ic.l_2 inflate6 = (ic.l_2) this.source;
+                Function1 inflate6 = (Function1) this.source;
                 AppCompatActivity activity6 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater6 = activity6.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater6, "getLayoutInflater(...)");
-                k2.a_2 binding6 = (k2.a_2) inflate6.d(layoutInflater6);
+                k2.a_2 binding6 = (k2.a_2) inflate6.invoke(layoutInflater6);
                 activity6.setContentView(binding6.a());
                 return binding6;
             case 6:
-                ic.l_2 inflate7 = (ic.l_2) this.source;
+                Function1 inflate7 = (Function1) this.source;
                 AppCompatActivity activity7 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater7 = activity7.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater7, "getLayoutInflater(...)");
-                k2.a_2 binding7 = (k2.a_2) inflate7.d(layoutInflater7);
+                k2.a_2 binding7 = (k2.a_2) inflate7.invoke(layoutInflater7);
                 activity7.setContentView(binding7.a());
                 return binding7;
             case 7:
-                ic.l_2 inflate8 = (ic.l_2) this.source;
+                Function1 inflate8 = (Function1) this.source;
                 AppCompatActivity activity8 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater8 = activity8.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater8, "getLayoutInflater(...)");
-                k2.a_2 binding8 = (k2.a_2) inflate8.d(layoutInflater8);
+                k2.a_2 binding8 = (k2.a_2) inflate8.invoke(layoutInflater8);
                 activity8.setContentView(binding8.a());
                 return binding8;
             case 8:
-                ic.l_2 inflate9 = (ic.l_2) this.source;
+                Function1 inflate9 = (Function1) this.source;
                 AppCompatActivity activity9 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater9 = activity9.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater9, "getLayoutInflater(...)");
-                k2.a_2 binding9 = (k2.a_2) inflate9.d(layoutInflater9);
+                k2.a_2 binding9 = (k2.a_2) inflate9.invoke(layoutInflater9);
                 activity9.setContentView(binding9.a());
                 return binding9;
             case 9:
-                ic.l_2 inflate10 = (ic.l_2) this.source;
+                Function1 inflate10 = (Function1) this.source;
                 AppCompatActivity activity10 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater10 = activity10.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater10, "getLayoutInflater(...)");
-                k2.a_2 binding10 = (k2.a_2) inflate10.d(layoutInflater10);
+                k2.a_2 binding10 = (k2.a_2) inflate10.invoke(layoutInflater10);
                 activity10.setContentView(binding10.a());
                 return binding10;
             case 10:
-                ic.l_2 inflate11 = (ic.l_2) this.source;
+                Function1 inflate11 = (Function1) this.source;
                 AppCompatActivity activity11 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater11 = activity11.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater11, "getLayoutInflater(...)");
-                k2.a_2 binding11 = (k2.a_2) inflate11.d(layoutInflater11);
+                k2.a_2 binding11 = (k2.a_2) inflate11.invoke(layoutInflater11);
                 activity11.setContentView(binding11.a());
                 return binding11;
             default:
-                ic.l_2 inflate12 = (ic.l_2) this.source;
+                Function1 inflate12 = (Function1) this.source;
                 AppCompatActivity activity12 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater12 = activity12.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater12, "getLayoutInflater(...)");
-                k2.a_2 binding12 = (k2.a_2) inflate12.d(layoutInflater12);
+                k2.a_2 binding12 = (k2.a_2) inflate12.invoke(layoutInflater12);
                 activity12.setContentView(binding12.a());
                 return binding12;
         }
     }
 
-    @Override // ic.a_2
-    public final Object b() {
+    @Override // Function0.invoke
+    public final Object invoke() {
         // Kinds 0 to 11 bind a layout. Every other kind, negative ones included, takes the default
         // branch.
         switch (this.kind) {

@@ -2,18 +2,20 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Observer that hands every value to the wrapped function. Kind has no effect, since all branches
  * do the same.
  */
 public class FunctionObserver implements Observer, jc.f_2 {
     public final int kind;
-    public final ic.l_2 function;
+    public final Function1 function;
 
     /**
      * function is stored whatever i is, so any kind is accepted.
      */
-    public FunctionObserver(int i, ic.l_2 function) {
+    public FunctionObserver(int i, Function1 function) {
         this.kind = i;
         switch (i) {
             case 1:
@@ -36,16 +38,16 @@ public class FunctionObserver implements Observer, jc.f_2 {
         switch (this.kind) {
             case 0:
                 // obj is passed on as is, with no null check.
-                this.function.d(obj);
+                this.function.invoke(obj);
                 return;
             case 1:
-                this.function.d(obj);
+                this.function.invoke(obj);
                 return;
             case 2:
-                this.function.d(obj);
+                this.function.invoke(obj);
                 return;
             default:
-                this.function.d(obj);
+                this.function.invoke(obj);
                 return;
         }
     }

@@ -11,18 +11,22 @@ import binding.InfoBinding;
 import com.cloud.speed.databinding.ToolBarBinding;
 import com.penguinswift.proxyapp.R;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Inflater for ActivityInfoBinding, shared as the singleton INSTANCE.
  */
-public final class InfoBindingInflater extends jc.h_2 implements ic.l_2 {
+public final class InfoBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final InfoBindingInflater INSTANCE = new InfoBindingInflater();
 
     public InfoBindingInflater() {
         super(1, InfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityInfoBinding;", 0);
     }
 
-    @Override // ic.l_2
-    public final Object d(Object obj) {
+    @Override // Function1.invoke
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         support.RuntimeHelpers.checkNotNullParam(layoutInflater, "p0");
         // Inflated with no parent and left unattached; the caller attaches the root.

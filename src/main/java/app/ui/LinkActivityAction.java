@@ -12,11 +12,15 @@ import com.cloud.speed.ui.LinkActivity;
 import com.cloud.speed.ui.LinkFailActivity;
 import com.google.android.gms.internal.measurement.a2_2;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Action for LinkActivity. Kinds 0 and 1 try an interstitial ad before moving on, and any other
  * kind finishes the link without an ad.
  */
-public final class LinkActivityAction extends jc.j_2 implements ic.a_2 {
+public final class LinkActivityAction extends Lambda implements Function0 {
     public final int kind;
     public final LinkActivity activity;
 
@@ -83,8 +87,8 @@ public final class LinkActivityAction extends jc.j_2 implements ic.a_2 {
         }
     }
 
-    @Override // ic.a_2
-    public final Object b() {
+    @Override // Function0.invoke
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 execute();

@@ -11,18 +11,22 @@ import com.airbnb.lottie.LottieAnimationView;
 import binding.LinkBinding;
 import com.penguinswift.proxyapp.R;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Inflater for ActivityLinkBinding, shared as the singleton INSTANCE.
  */
-public final class LinkBindingInflater extends jc.h_2 implements ic.l_2 {
+public final class LinkBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final LinkBindingInflater INSTANCE = new LinkBindingInflater();
 
     public LinkBindingInflater() {
         super(1, LinkBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityLinkBinding;", 0);
     }
 
-    @Override // ic.l_2
-    public final Object d(Object obj) {
+    @Override // Function1.invoke
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         support.RuntimeHelpers.checkNotNullParam(layoutInflater, "p0");
         // Inflated with no parent and left unattached.

@@ -8,8 +8,8 @@ import com.cloud.speed.ui.SpeedActivity;
 
 import app.dialogs.ThreeButtonDialog;
 import androidx.fragment.app.FragmentManager;
-import ic.a_2;
-import jc.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import ext.DialogExt;
 import yb.k_2;
@@ -19,7 +19,7 @@ import yb.k_2;
  * speed screen, 2 opens the location screen, 3 goes back, and any other value shows the
  * link-success dialog.
  */
-public final class LinkSuccessAction extends j_2 implements a_2 {
+public final class LinkSuccessAction extends Lambda implements Function0 {
 
     public final int action;
     public final LinkSuccessActivity activity;
@@ -56,8 +56,8 @@ public final class LinkSuccessAction extends j_2 implements a_2 {
         }
     }
 
-    @Override // ic.a_2
-    public final Object b() {
+    @Override // Function0.invoke
+    public final Object invoke() {
         int action = this.action;
         k_2 unit = k_2.a;
         switch (action) {

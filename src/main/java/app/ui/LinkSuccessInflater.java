@@ -12,8 +12,8 @@ import com.penguinswift.proxyapp.R;
 
 import binding.LinkSuccessBinding;
 import com.cloud.speed.databinding.ToolBarBinding;
-import ic.l_2;
-import jc.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,15 +21,15 @@ import androidx.viewbinding.ViewBindings;
  * Binding factory for the link-success screen. It keeps no per-call state, so the single shared
  * INSTANCE can serve every caller.
  */
-public final class LinkSuccessInflater extends h_2 implements l_2 {
+public final class LinkSuccessInflater extends FunctionReferenceImpl implements Function1 {
     public static final LinkSuccessInflater INSTANCE = new LinkSuccessInflater();
 
     public LinkSuccessInflater() {
         super(1, LinkSuccessBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityLinkSuccessBinding;", 0);
     }
 
-    @Override // ic.l_2
-    public final Object d(Object obj) {
+    @Override // Function1.invoke
+    public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The layout is inflated with no parent and is not attached, so the caller places the

@@ -3,8 +3,8 @@ package app.ui;
 import com.cloud.speed.ui.LocationActivity;
 import com.google.android.gms.internal.measurement.m4_2;
 
-import ic.a_2;
-import jc.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import r7.a0_2;
 import yb.k_2;
 
@@ -12,7 +12,7 @@ import yb.k_2;
  * Handler codes: 0 shows the location ad, 1 starts LocationStartupTask in the activity's scope,
  * and any other value goes back.
  */
-public class LocationAction extends j_2 implements a_2 {
+public class LocationAction extends Lambda implements Function0 {
 
     public final int action;
     public final LocationActivity activity;
@@ -33,8 +33,8 @@ public class LocationAction extends j_2 implements a_2 {
         }
     }
 
-    @Override // ic.a_2
-    public final Object b() {
+    @Override // Function0.invoke
+    public final Object invoke() {
         int action = this.action;
         k_2 unit = k_2.a;
         switch (action) {

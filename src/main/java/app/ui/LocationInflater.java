@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.penguinswift.proxyapp.R;
 
 import databinding.LocationBinding;
-import ic.l_2;
-import jc.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,15 +20,15 @@ import androidx.viewbinding.ViewBindings;
  * Binding factory for the location screen. It holds no state, so the single INSTANCE can be
  * reused.
  */
-public final class LocationInflater extends h_2 implements l_2 {
+public final class LocationInflater extends FunctionReferenceImpl implements Function1 {
     public static final LocationInflater INSTANCE = new LocationInflater();
 
     public LocationInflater() {
         super(1, LocationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityLocationBinding;", 0);
     }
 
-    @Override // ic.l_2
-    public final Object d(Object obj) {
+    @Override // Function1.invoke
+    public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The layout is inflated detached, with no parent. The root must be a ConstraintLayout for

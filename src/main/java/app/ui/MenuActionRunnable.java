@@ -29,11 +29,15 @@ import util.AppHelper;
 
 import androidx.fragment.app.FragmentManager;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred menu action invoked through b(). Types 0, 3 and 7–10 all show the net-switch dialog;
  * 7–10 are the fallbacks MenuClickListener passes to checkChinaSim.
  */
-public class MenuActionRunnable extends jc.j_2 implements ic.a_2 {
+public class MenuActionRunnable extends Lambda implements Function0 {
     public final int type;
     public final MainActivity activity;
 
@@ -152,7 +156,7 @@ public class MenuActionRunnable extends jc.j_2 implements ic.a_2 {
      * unit.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         yb.k_2 unit = yb.k_2.a;
         switch (type) {
             case 0:

@@ -11,18 +11,22 @@ import databinding.MoreBinding;
 import com.cloud.speed.databinding.ToolBarBinding;
 import com.penguinswift.proxyapp.R;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Inflater for ActivityMoreBinding, shared as the singleton INSTANCE.
  */
-public final class MoreBindingInflater extends jc.h_2 implements ic.l_2 {
+public final class MoreBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final MoreBindingInflater INSTANCE = new MoreBindingInflater();
 
     public MoreBindingInflater() {
         super(1, MoreBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityMoreBinding;", 0);
     }
 
-    @Override // ic.l_2
-    public final Object d(Object obj) {
+    @Override // Function1.invoke
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         support.RuntimeHelpers.checkNotNullParam(layoutInflater, "p0");
         // Inflated with no parent and left unattached, so the caller decides where the root goes.

@@ -9,10 +9,14 @@ import com.cloud.common.entity.ServerNode;
 import com.cloud.speed.ui.ServerActivity;
 import com.google.android.gms.internal.measurement.m4_2;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kinds 0 to 3 run execute and return yb.k_2.a, and any other kind builds a ServerAdapter instead.
  */
-public final class ServerActivityAction extends jc.j_2 implements ic.a_2 {
+public final class ServerActivityAction extends Lambda implements Function0 {
     public final int kind;
     public final ServerActivity activity;
 
@@ -58,8 +62,8 @@ public final class ServerActivityAction extends jc.j_2 implements ic.a_2 {
         }
     }
 
-    @Override // ic.a_2
-    public final Object b() {
+    @Override // Function0.invoke
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
             case 1:

@@ -10,20 +10,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.penguinswift.proxyapp.R;
 
 import databinding.SplashBinding;
-import ic.l_2;
-import jc.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
-public final class SplashInflater extends h_2 implements l_2 {
+public final class SplashInflater extends FunctionReferenceImpl implements Function1 {
     public static final SplashInflater INSTANCE = new SplashInflater();
 
     public SplashInflater() {
         super(1, SplashBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivitySplashBinding;", 0);
     }
 
-    @Override // ic.l_2
-    public final Object d(Object obj) {
+    @Override // Function1.invoke
+    public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The layout is inflated detached, with no parent. The root must be a ConstraintLayout for

@@ -6,8 +6,8 @@ import com.cloud.speed.ui.LocationActivity;
 import com.cloud.speed.ui.VelocityActivity;
 import com.google.android.gms.internal.measurement.m4_2;
 
-import ic.a_2;
-import jc.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import r7.a0_2;
 import kotlinx.coroutines.Job;
 import yb.k_2;
@@ -17,7 +17,7 @@ import yb.k_2;
  * scope. 2 and 3 both go back. 4 opens the location screen without finishing this one. Any other
  * value resets the sampler and sets up the animation again.
  */
-public final class VelocityAction extends j_2 implements a_2 {
+public final class VelocityAction extends Lambda implements Function0 {
 
     public final int action;
     public final VelocityActivity activity;
@@ -53,8 +53,8 @@ public final class VelocityAction extends j_2 implements a_2 {
         }
     }
 
-    @Override // ic.a_2
-    public final Object b() {
+    @Override // Function0.invoke
+    public final Object invoke() {
         int action = this.action;
         k_2 unit = k_2.a;
         switch (action) {

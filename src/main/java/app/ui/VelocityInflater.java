@@ -12,8 +12,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.penguinswift.proxyapp.R;
 
 import databinding.VelocityBinding;
-import ic.l_2;
-import jc.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,15 +21,15 @@ import androidx.viewbinding.ViewBindings;
  * Binding factory for the speed-result screen. There is no per-call state, so one shared INSTANCE
  * is enough.
  */
-public final class VelocityInflater extends h_2 implements l_2 {
+public final class VelocityInflater extends FunctionReferenceImpl implements Function1 {
     public static final VelocityInflater INSTANCE = new VelocityInflater();
 
     public VelocityInflater() {
         super(1, VelocityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cloud/speed/databinding/ActivityVelocityBinding;", 0);
     }
 
-    @Override // ic.l_2
-    public final Object d(Object obj) {
+    @Override // Function1.invoke
+    public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The layout is inflated detached, with no parent. The root must be a ConstraintLayout,

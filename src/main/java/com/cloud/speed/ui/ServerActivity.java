@@ -166,13 +166,13 @@ public final class ServerActivity extends BaseActivity {
 
     /** While connected, a switch first drops the connection: ServerActivityAction 0 disconnects and connects again. */
     public final void disconnect() {
-        new ServerActivityAction(this, 0).b();
+        new ServerActivityAction(this, 0).invoke();
     }
 
     /** HomeViewModel.connect(): the switch (if any) is done, the tapped node is chosen and Main connects to it. */
     public final void connectNode() {
         this.switchPending = false;
-        new ServerActivityAction(this, 0).b();
+        new ServerActivityAction(this, 0).invoke();
     }
 
     @Override

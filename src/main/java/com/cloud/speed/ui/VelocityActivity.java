@@ -115,7 +115,7 @@ public final class VelocityActivity extends BaseActivity {
 
     /** The confirm button once the test is over: test again. */
     public final void onMainAction() {
-        new VelocityAction(this, 5).b();
+        new VelocityAction(this, 5).invoke();
     }
 
     /** The "PenguinReport" nav or banner ad in llOption, as on the location screen. */
