@@ -55,7 +55,7 @@ public abstract class DialogBase extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = createBinding(inflater, container);
-        return binding.a();
+        return binding.getRoot();
     }
 
     @Override

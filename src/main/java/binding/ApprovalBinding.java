@@ -30,7 +30,7 @@ public final class ApprovalBinding implements Binding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

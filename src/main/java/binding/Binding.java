@@ -1,5 +1,7 @@
 package binding;
 
-/** The dialogs' name for a view binding (k2.a_2). */
-public interface Binding extends k2.a_2 {
+import androidx.viewbinding.ViewBinding;
+
+/** The dialogs' name for a view binding. */
+public interface Binding extends ViewBinding {
 }

@@ -32,7 +32,7 @@ public final class InfoBinding implements Binding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -33,7 +33,7 @@ public final class LinkBinding implements Binding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

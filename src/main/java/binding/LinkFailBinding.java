@@ -26,7 +26,7 @@ public final class LinkFailBinding implements Binding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

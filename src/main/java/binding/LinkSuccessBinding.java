@@ -40,7 +40,7 @@ public final class LinkSuccessBinding implements Binding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

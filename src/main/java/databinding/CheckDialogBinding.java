@@ -17,7 +17,7 @@ public final class CheckDialogBinding implements Binding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -29,7 +29,7 @@ public final class LayoutVideoOptionBinding implements Binding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

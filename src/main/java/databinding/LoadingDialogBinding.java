@@ -22,7 +22,7 @@ public final class LoadingDialogBinding implements Binding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

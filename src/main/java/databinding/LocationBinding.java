@@ -36,7 +36,7 @@ public final class LocationBinding implements Binding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

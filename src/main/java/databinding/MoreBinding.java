@@ -34,7 +34,7 @@ public final class MoreBinding implements Binding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -20,7 +20,7 @@ public final class PlaceDialogBinding implements Binding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -19,7 +19,7 @@ public class TwoButtonDialogBinding implements Binding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -40,7 +40,7 @@ public final class VelocityBinding implements Binding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

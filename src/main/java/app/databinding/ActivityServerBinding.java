@@ -32,7 +32,7 @@ public final class ActivityServerBinding implements Binding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

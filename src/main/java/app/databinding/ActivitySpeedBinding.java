@@ -24,7 +24,7 @@ public final class ActivitySpeedBinding implements Binding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

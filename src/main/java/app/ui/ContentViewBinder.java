@@ -4,13 +4,12 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -35,7 +34,7 @@ public final class ContentViewBinder extends Lambda implements Function0 {
     }
 
     // Inflates the binding with the given function and sets its root as the activity's content view.
-    public final k2.a_2 bindContentView() {
+    public final ViewBinding bindContentView() {
         // Every branch, including default, does the same work, so any kind reaching this method
         // behaves alike. Here source must be an Function1 and target an AppCompatActivity.
         switch (this.kind) {
@@ -47,8 +46,8 @@ public final class ContentViewBinder extends Lambda implements Function0 {
                 // The binding is inflated before setContentView so its root exists when it is
                 // attached. Each call creates a new binding and replaces whatever content view the
                 // activity had.
-                k2.a_2 binding = (k2.a_2) inflate.invoke(layoutInflater);
-                activity.setContentView(binding.a());
+                ViewBinding binding = (ViewBinding) inflate.invoke(layoutInflater);
+                activity.setContentView(binding.getRoot());
                 // The caller gets the same binding whose root is on screen, so its views can be
                 // used directly.
                 return binding;
@@ -57,88 +56,88 @@ public final class ContentViewBinder extends Lambda implements Function0 {
                 AppCompatActivity activity2 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater2 = activity2.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater2, "getLayoutInflater(...)");
-                k2.a_2 binding2 = (k2.a_2) inflate2.invoke(layoutInflater2);
-                activity2.setContentView(binding2.a());
+                ViewBinding binding2 = (ViewBinding) inflate2.invoke(layoutInflater2);
+                activity2.setContentView(binding2.getRoot());
                 return binding2;
             case 2:
                 Function1 inflate3 = (Function1) this.source;
                 AppCompatActivity activity3 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater3 = activity3.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater3, "getLayoutInflater(...)");
-                k2.a_2 binding3 = (k2.a_2) inflate3.invoke(layoutInflater3);
-                activity3.setContentView(binding3.a());
+                ViewBinding binding3 = (ViewBinding) inflate3.invoke(layoutInflater3);
+                activity3.setContentView(binding3.getRoot());
                 return binding3;
             case 3:
                 Function1 inflate4 = (Function1) this.source;
                 AppCompatActivity activity4 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater4 = activity4.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater4, "getLayoutInflater(...)");
-                k2.a_2 binding4 = (k2.a_2) inflate4.invoke(layoutInflater4);
-                activity4.setContentView(binding4.a());
+                ViewBinding binding4 = (ViewBinding) inflate4.invoke(layoutInflater4);
+                activity4.setContentView(binding4.getRoot());
                 return binding4;
             case 4:
                 Function1 inflate5 = (Function1) this.source;
                 AppCompatActivity activity5 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater5 = activity5.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater5, "getLayoutInflater(...)");
-                k2.a_2 binding5 = (k2.a_2) inflate5.invoke(layoutInflater5);
-                activity5.setContentView(binding5.a());
+                ViewBinding binding5 = (ViewBinding) inflate5.invoke(layoutInflater5);
+                activity5.setContentView(binding5.getRoot());
                 return binding5;
             case 5:
                 Function1 inflate6 = (Function1) this.source;
                 AppCompatActivity activity6 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater6 = activity6.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater6, "getLayoutInflater(...)");
-                k2.a_2 binding6 = (k2.a_2) inflate6.invoke(layoutInflater6);
-                activity6.setContentView(binding6.a());
+                ViewBinding binding6 = (ViewBinding) inflate6.invoke(layoutInflater6);
+                activity6.setContentView(binding6.getRoot());
                 return binding6;
             case 6:
                 Function1 inflate7 = (Function1) this.source;
                 AppCompatActivity activity7 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater7 = activity7.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater7, "getLayoutInflater(...)");
-                k2.a_2 binding7 = (k2.a_2) inflate7.invoke(layoutInflater7);
-                activity7.setContentView(binding7.a());
+                ViewBinding binding7 = (ViewBinding) inflate7.invoke(layoutInflater7);
+                activity7.setContentView(binding7.getRoot());
                 return binding7;
             case 7:
                 Function1 inflate8 = (Function1) this.source;
                 AppCompatActivity activity8 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater8 = activity8.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater8, "getLayoutInflater(...)");
-                k2.a_2 binding8 = (k2.a_2) inflate8.invoke(layoutInflater8);
-                activity8.setContentView(binding8.a());
+                ViewBinding binding8 = (ViewBinding) inflate8.invoke(layoutInflater8);
+                activity8.setContentView(binding8.getRoot());
                 return binding8;
             case 8:
                 Function1 inflate9 = (Function1) this.source;
                 AppCompatActivity activity9 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater9 = activity9.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater9, "getLayoutInflater(...)");
-                k2.a_2 binding9 = (k2.a_2) inflate9.invoke(layoutInflater9);
-                activity9.setContentView(binding9.a());
+                ViewBinding binding9 = (ViewBinding) inflate9.invoke(layoutInflater9);
+                activity9.setContentView(binding9.getRoot());
                 return binding9;
             case 9:
                 Function1 inflate10 = (Function1) this.source;
                 AppCompatActivity activity10 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater10 = activity10.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater10, "getLayoutInflater(...)");
-                k2.a_2 binding10 = (k2.a_2) inflate10.invoke(layoutInflater10);
-                activity10.setContentView(binding10.a());
+                ViewBinding binding10 = (ViewBinding) inflate10.invoke(layoutInflater10);
+                activity10.setContentView(binding10.getRoot());
                 return binding10;
             case 10:
                 Function1 inflate11 = (Function1) this.source;
                 AppCompatActivity activity11 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater11 = activity11.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater11, "getLayoutInflater(...)");
-                k2.a_2 binding11 = (k2.a_2) inflate11.invoke(layoutInflater11);
-                activity11.setContentView(binding11.a());
+                ViewBinding binding11 = (ViewBinding) inflate11.invoke(layoutInflater11);
+                activity11.setContentView(binding11.getRoot());
                 return binding11;
             default:
                 Function1 inflate12 = (Function1) this.source;
                 AppCompatActivity activity12 = (AppCompatActivity) this.target;
                 LayoutInflater layoutInflater12 = activity12.getLayoutInflater();
                 support.RuntimeHelpers.checkNotNullValue(layoutInflater12, "getLayoutInflater(...)");
-                k2.a_2 binding12 = (k2.a_2) inflate12.invoke(layoutInflater12);
-                activity12.setContentView(binding12.a());
+                ViewBinding binding12 = (ViewBinding) inflate12.invoke(layoutInflater12);
+                activity12.setContentView(binding12.getRoot());
                 return binding12;
         }
     }

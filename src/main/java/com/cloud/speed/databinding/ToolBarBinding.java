@@ -31,7 +31,7 @@ public final class ToolBarBinding implements Binding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

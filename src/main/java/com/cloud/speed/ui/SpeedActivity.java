@@ -33,7 +33,7 @@ public final class SpeedActivity extends BaseActivity {
     @Override
     public final void setupViews() {
         this.getBinding().lottieView.setRepeatCount(-1);
-        this.getBinding().a().post(new DispatchRunnable(14, this));
+        this.getBinding().getRoot().post(new DispatchRunnable(14, this));
     }
 
     @Override
