@@ -1,7 +1,6 @@
 package app.api;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
 
 /**

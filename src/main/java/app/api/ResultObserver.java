@@ -3,7 +3,6 @@ package app.api;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
 
 public final class ResultObserver implements Observer {

@@ -13,7 +13,6 @@ import com.cloud.speed.ui.LinkFailActivity;
 import com.google.android.gms.internal.measurement.a2_2;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Lambda;
 
 /**

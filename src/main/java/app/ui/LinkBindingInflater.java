@@ -12,7 +12,6 @@ import binding.LinkBinding;
 import com.penguinswift.proxyapp.R;
 
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**

@@ -30,7 +30,6 @@ import util.AppHelper;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Lambda;
 
 /**

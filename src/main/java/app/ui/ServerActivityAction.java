@@ -10,7 +10,6 @@ import com.cloud.speed.ui.ServerActivity;
 import com.google.android.gms.internal.measurement.m4_2;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Lambda;
 
 /**

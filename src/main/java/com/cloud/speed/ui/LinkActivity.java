@@ -22,7 +22,6 @@ import app.dialogs.LinkSelectDialog;
 import handlers.LiveCallback;
 
 import kotlin.jvm.internal.Reflection;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;

@@ -29,7 +29,6 @@ import handlers.ActionHandler;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;

@@ -35,7 +35,6 @@ import flag.CountryFlags;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
