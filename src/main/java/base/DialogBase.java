@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * callbacks run when the dialog's own buttons are tapped and do nothing until a screen sets them.
  */
 public abstract class DialogBase extends DialogFragment {
-    private static final Function0 NOTHING = () -> yb.k_2.a;
+    private static final Function0 NOTHING = () -> kotlin.Unit.INSTANCE;
 
     // Screens set a callback under one of its two names; the dialog's buttons run it as
     // onConfirm, onCancel or onClose.

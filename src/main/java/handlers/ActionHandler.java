@@ -22,6 +22,6 @@ public final class ActionHandler implements Function0 {
         } else {
             ((LinkFailActivity) target).loadOptionReport();
         }
-        return yb.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class LiveCallback implements Function1 {
             ReportInfo report = (ReportInfo) value;
             ((LinkSuccessActivity) target).getBinding().tvLink.setText(report.getServersIp());
         }
-        return yb.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

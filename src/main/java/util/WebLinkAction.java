@@ -19,6 +19,6 @@ public final class WebLinkAction implements Function0 {
     @Override
     public Object invoke() {
         AppHelper.openWebsite(application, application.getString(kind == 0 ? R.string.policy_website : R.string.terms_website));
-        return yb.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

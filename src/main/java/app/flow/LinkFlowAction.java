@@ -17,6 +17,6 @@ public final class LinkFlowAction implements Function1 {
     @Override
     public Object invoke(Object tick) {
         viewModel.linkTimeLiveData.postValue(Long.MAX_VALUE - (Long) tick);
-        return yb.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class NoArgLambdas implements Function0 {
             case 5:
                 return new NetworkDialog();
             default:
-                return yb.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -99,6 +99,6 @@ public final class LinkActivityAction extends Lambda implements Function0 {
                 execute();
                 break;
         }
-        return yb.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import ext.DialogExt;
-import yb.k_2;
+import kotlin.Unit;
 
 /**
  * One class serves several handlers, chosen by action code. 0 loads the option report, 1 opens the
@@ -59,7 +59,7 @@ public final class LinkSuccessAction extends Lambda implements Function0 {
     @Override // Function0.invoke
     public final Object invoke() {
         int action = this.action;
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0 -> perform();
             case 1 -> perform();

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.m4_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import r7.a0_2;
-import yb.k_2;
+import kotlin.Unit;
 
 /**
  * Handler codes: 0 shows the location ad, 1 starts LocationStartupTask in the activity's scope,
@@ -36,7 +36,7 @@ public class LocationAction extends Lambda implements Function0 {
     @Override // Function0.invoke
     public final Object invoke() {
         int action = this.action;
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0 -> perform();
             case 1 -> perform();

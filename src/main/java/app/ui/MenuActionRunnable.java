@@ -29,6 +29,7 @@ import util.AppHelper;
 
 import androidx.fragment.app.FragmentManager;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -156,7 +157,7 @@ public class MenuActionRunnable extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        yb.k_2 unit = yb.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
                 performAction();

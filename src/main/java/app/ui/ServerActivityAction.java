@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kinds 0 to 3 run execute and return yb.k_2.a, and any other kind builds a ServerAdapter instead.
+ * Kinds 0 to 3 run execute and return Unit, and any other kind builds a ServerAdapter instead.
  */
 public final class ServerActivityAction extends Lambda implements Function0 {
     public final int kind;
@@ -69,7 +69,7 @@ public final class ServerActivityAction extends Lambda implements Function0 {
             case 2:
             case 3:
                 execute();
-                return yb.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // A new adapter is created on each call, built from serverList.
                 return new ServerAdapter(this.activity.serverList);

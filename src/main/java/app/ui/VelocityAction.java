@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import r7.a0_2;
 import kotlinx.coroutines.Job;
-import yb.k_2;
+import kotlin.Unit;
 
 /**
  * Handler codes: 0 reports the option ad, and 1 starts VelocityStartupTask in the activity's
@@ -56,7 +56,7 @@ public final class VelocityAction extends Lambda implements Function0 {
     @Override // Function0.invoke
     public final Object invoke() {
         int action = this.action;
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0 -> perform();
             case 1 -> perform();

@@ -89,7 +89,7 @@ public final class ServerActivity extends BaseActivity {
         ServerAdapter adapter = (ServerAdapter) this.adapterLazy.getValue();
         adapter.onItemClick = node -> {
             this.selectServer((ServerNode) node);
-            return yb.k_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         this.getBinding().rvServer.setAdapter(adapter);
         BaseDialog dialog = (NetworkDialog) this.networkDialog.getValue();
