@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.m4_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import r7.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 
 /**
@@ -28,7 +28,7 @@ public class LocationAction extends Lambda implements Function0 {
         LocationActivity activity = this.activity;
         switch (action) {
             case 0 -> activity.showLocationAd();
-            case 1 -> m4_2.B(a0_2.j(activity), null, new LocationStartupTask(activity, null), 3);
+            case 1 -> m4_2.B(LifecycleOwnerKt.getLifecycleScope(activity), null, new LocationStartupTask(activity, null), 3);
             default -> activity.handleBack();
         }
     }

@@ -28,6 +28,7 @@ import prefs.PrefsStore;
 import util.AppHelper;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +87,7 @@ public class MenuActionRunnable extends Lambda implements Function0 {
                 MainActivity.showNetSwitchDialog(mainActivity);
                 break;
             case 4:
-                m4_2.B(r7.a0_2.j(this.activity), null, new MainStartupTask(this.activity, null), 3);
+                m4_2.B(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new MainStartupTask(this.activity, null), 3);
                 break;
             case 5:
                 int i5 = MainActivity.REQUEST_NONE;

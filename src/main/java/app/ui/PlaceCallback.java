@@ -24,7 +24,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
-import r7.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -156,7 +156,7 @@ public final class PlaceCallback implements AdShowCallback, Callback {
                     VelocityActivity activity2 = (VelocityActivity) target;
                     // Only a successful response with a body reaches here. Reading the body is
                     // left to SaveDownloadTask, which receives the whole response.
-                    m4_2.B(a0_2.j(activity2), Dispatchers.getIO(), new SaveDownloadTask(activity2, null, response), 2);
+                    m4_2.B(LifecycleOwnerKt.getLifecycleScope(activity2), Dispatchers.getIO(), new SaveDownloadTask(activity2, null, response), 2);
                 }
             }
         }

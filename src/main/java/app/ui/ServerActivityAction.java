@@ -12,6 +12,8 @@ import com.google.android.gms.internal.measurement.m4_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 /**
  * Kinds 0 to 3 run execute and return Unit, and any other kind builds a ServerAdapter instead.
  */
@@ -49,7 +51,7 @@ public final class ServerActivityAction extends Lambda implements Function0 {
                 this.activity.goBack();
                 return;
             case 1:
-                m4_2.B(r7.a0_2.j(this.activity), null, new ServerStartupTask(this.activity, null), 3);
+                m4_2.B(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ServerStartupTask(this.activity, null), 3);
                 return;
             case 2:
                 this.activity.loadOptionAd();

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.m4_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import r7.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class VelocityAction extends Lambda implements Function0 {
         VelocityActivity activity = this.activity;
         switch (action) {
             case 0 -> activity.reportOptionAd();
-            case 1 -> m4_2.B(a0_2.j(activity), null, new VelocityStartupTask(activity, null), 3);
+            case 1 -> m4_2.B(LifecycleOwnerKt.getLifecycleScope(activity), null, new VelocityStartupTask(activity, null), 3);
             case 2 -> activity.handleBack();
             case 3 -> activity.handleBack();
             case 4 -> {

@@ -19,6 +19,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 /**
  * Starts a speed download: a GET to the decrypted base URL with maxBytes appended. Progress is
  * reported through ProgressInterceptor, and a sampler coroutine runs alongside.
@@ -86,7 +88,7 @@ public final class VelocityFetchTask extends SuspendLambda implements Function2<
             call.enqueue(new PlaceCallback(velocityActivity, 1));
             // The sampler job starts after the request is handed to its callback and is kept in
             // velocityActivity.sampler.
-            velocityActivity.sampler = m4_2.B(r7.a0_2.j(velocityActivity), null, new VelocityTimerTask(velocityActivity, null), 3);
+            velocityActivity.sampler = m4_2.B(LifecycleOwnerKt.getLifecycleScope(velocityActivity), null, new VelocityTimerTask(velocityActivity, null), 3);
 
         } catch (Exception e) {
             e.printStackTrace();

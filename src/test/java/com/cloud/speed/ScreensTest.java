@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager2;
@@ -232,7 +233,7 @@ public class ScreensTest extends TestHost {
                     .addInterceptor(new ProgressInterceptor(new ProgressListener(3, velocity))).build();
             client.newCall(new Request.Builder().url(url(server) + velocity.maxBytes).build())
                     .enqueue(new PlaceCallback(velocity, 1));
-            velocity.sampler = m4_2.B(r7.a0_2.j(velocity), null, new VelocityTimerTask(velocity, null), 3);
+            velocity.sampler = m4_2.B(LifecycleOwnerKt.getLifecycleScope(velocity), null, new VelocityTimerTask(velocity, null), 3);
             TextView average = velocity.getBinding().tvAverage;
             assertTrue(TestHost.runUntil(() -> !"-".equals(average.getText().toString()), 10000));
             assertFalse(velocity.isReady);

@@ -26,7 +26,7 @@ import app.dialogs.NetworkDialog;
 
 import logging.Logger;
 
-import r7.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.ContentViewBinder;
 import ui.LocationActions;
@@ -60,7 +60,7 @@ public final class LocationActivity extends BaseActivity {
         dialog0.positiveListener = new LocationActions(this, 1);
         BaseDialog dialog1 = (NetworkDialog) this.networkDialog.getValue();
         dialog1.negativeListener = new LocationActions(this, 2);
-        m4_2.B(a0_2.j(this), null, new LocationTask(this, null), 3);
+        m4_2.B(LifecycleOwnerKt.getLifecycleScope(this), null, new LocationTask(this, null), 3);
         // post delays the runnable until the view's message queue runs it, after the views created
         // in this method are in place.
         this.getBinding().llOption.post(new LocationRunnable(this, 0));
@@ -96,7 +96,7 @@ public final class LocationActivity extends BaseActivity {
 
     /** The confirm button looks the location up again. */
     public final void onMainAction() {
-        m4_2.B(a0_2.j(this), null, new LocationTask(this, null), 3);
+        m4_2.B(LifecycleOwnerKt.getLifecycleScope(this), null, new LocationTask(this, null), 3);
     }
 
     @Override

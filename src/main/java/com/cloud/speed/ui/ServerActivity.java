@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 
 import logging.Logger;
 
-import r7.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import util.AppHelper;
 
@@ -129,7 +129,7 @@ public final class ServerActivity extends BaseActivity {
 
     /** After the ping: the best server is chosen again when needed and the list is shown. */
     public final void updateViews() {
-        m4_2.B(a0_2.j(this), null, new ServerStartCoroutine(this, null), 3);
+        m4_2.B(LifecycleOwnerKt.getLifecycleScope(this), null, new ServerStartCoroutine(this, null), 3);
     }
 
     /** The fastest node Main shows as "The Best Location-fast", picked among the filtered nodes like Main does. */

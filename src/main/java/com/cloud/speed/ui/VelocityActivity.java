@@ -27,7 +27,7 @@ import databinding.VelocityBinding;
 import kotlinx.coroutines.Job;
 
 
-import r7.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import util.AppHelper;
 
@@ -95,7 +95,7 @@ public final class VelocityActivity extends BaseActivity {
         activity.bytesRead = 0L;
         activity.bestTime = Long.MAX_VALUE;
         activity.lastTime = 0L;
-        m4_2.B(a0_2.j(activity), null, new VelocityTask(activity, null), 3);
+        m4_2.B(LifecycleOwnerKt.getLifecycleScope(activity), null, new VelocityTask(activity, null), 3);
     }
 
     /** The whole body was read (SpeedUpdater): the animation stops and the button tests again. */
