@@ -3,6 +3,7 @@ package app.ads;
 import com.cloud.common.entity.AdCfg;
 import com.cloud.speed.CloudApp;
 import com.google.android.gms.internal.measurement.m4_2;
+import com.google.gson.Gson;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -14,7 +15,6 @@ import kotlin.coroutines.Continuation;
 import functions.Function2;
 import logging.Logger;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import reflect.TypeRef;
 import types.ListType;
 import kotlin.Unit;
 import util.CoroutineUtils;
@@ -62,7 +62,7 @@ public final class AdOptionLoader extends SuspendLambda implements Function2 {
 				}
 				// On success the reader is closed with no failure attached.
 				m4_2.e(bufferedReader, null);
-				List list = (List) new com.google.gson.n_2().b(it, new TypeRef<>(new ListType(AdCfg.class)));
+				List list = new Gson().fromJson(it, new ListType(AdCfg.class));
 				// A null parse result leaves the list empty.
 				if (list != null) {
 					adCfgList.addAll(list);

@@ -1,7 +1,7 @@
 package app.ads;
 
 import com.cloud.common.entity.AdCfg;
-import com.google.gson.n_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,7 +13,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 
 import logging.Logger;
-import reflect.TypeRef;
 import prefs.PrefsStore;
 import types.ListType;
 
@@ -45,9 +44,9 @@ public final class MobileOptionLoader extends SuspendLambda implements Function2
             Logger.log(AdConstants.tag + " readSpData invoke");
             String json = PrefsStore.getString("mobile_option");
             if (!(json == null || json.length() == 0)) {
-                n_2 gson = new n_2();
+                Gson gson = new Gson();
                 ListType type = new ListType(AdCfg.class);
-                List list = (List) gson.b(json, new TypeRef<>(type));
+                List list = gson.fromJson(json, type);
                 if (list != null) {
                     arrayList.addAll((Collection) list);
                 }

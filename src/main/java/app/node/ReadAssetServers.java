@@ -3,7 +3,7 @@ package app.node;
 import com.cloud.common.entity.ServerNode;
 import com.cloud.speed.CloudApp;
 import com.google.android.gms.internal.measurement.m4_2;
-import com.google.gson.n_2;
+import com.google.gson.Gson;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -18,7 +18,6 @@ import coroutineimpl.SuspendBlock;
 import coroutines.Scope;
 import functions.TwoArgFunction;
 import logging.Logger;
-import reflect.TypeRef;
 import suspension.SuspendState;
 import types.ListType;
 import util.CoroutineUtils;
@@ -68,7 +67,7 @@ public final class ReadAssetServers extends SuspendBlock implements TwoArgFuncti
                 throw th;
             }
             m4_2.e(bufferedReader, null);
-            List list = (List) new n_2().b(json, new TypeRef<>(new ListType(ServerNode.class)));
+            List list = new Gson().fromJson(json, new ListType(ServerNode.class));
             // A null parse result leaves the list empty.
             if (list != null) {
                 arrayList.addAll((Collection) list);

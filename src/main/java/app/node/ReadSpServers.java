@@ -1,7 +1,7 @@
 package app.node;
 
 import com.cloud.common.entity.ServerNode;
-import com.google.gson.n_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,7 +14,6 @@ import coroutines.Scope;
 import functions.TwoArgFunction;
 import logging.Logger;
 import prefs.PrefsStore;
-import reflect.TypeRef;
 import suspension.SuspendState;
 import types.ListType;
 import util.CoroutineUtils;
@@ -49,7 +48,7 @@ public final class ReadSpServers extends SuspendBlock implements TwoArgFunction 
             String saved = PrefsStore.getString("mobile_server");
             // A null or empty stored value skips parsing.
             if (!(saved == null || saved.length() == 0)) {
-                List list = (List) new n_2().b(saved, new TypeRef<>(new ListType(ServerNode.class)));
+                List list = new Gson().fromJson(saved, new ListType(ServerNode.class));
                 if (list != null) {
                     arrayList.addAll((Collection) list);
                 }

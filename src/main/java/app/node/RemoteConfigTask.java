@@ -10,7 +10,7 @@ import builders.SettingsInitializers;
 import com.cloud.common.entity.AdCfg;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.m4_2;
-import com.google.gson.n_2;
+import com.google.gson.Gson;
 
 import java.util.Collection;
 import java.util.List;
@@ -20,7 +20,6 @@ import coroutines.AppScope;
 import text.StringFormatter;
 import lambdas.IndexedCallable;
 import logging.Logger;
-import reflect.TypeRef;
 import remoteconfig.RemoteConfigClient;
 import remoteconfig.UpdateException;
 import remoteconfig.UpdateInfo;
@@ -204,7 +203,7 @@ public final class RemoteConfigTask implements UpdateListener {
                     String json = config.getString("ad77config");
                     // The value must be a JSON array of AdCfg. A null result keeps the previous
                     // listeners.
-                    List list = (List) new n_2().b(json, new TypeRef<>(new ListType(AdCfg.class)));
+                    List list = new Gson().fromJson(json, new ListType(AdCfg.class));
                     if (list != null) {
                         AdConstants.listeners = list;
                     }
