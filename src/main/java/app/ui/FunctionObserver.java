@@ -2,13 +2,15 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Observer that hands every value to the wrapped function. Kind has no effect, since all branches
  * do the same.
  */
-public class FunctionObserver implements Observer, jc.f_2 {
+public class FunctionObserver implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 function;
 
@@ -52,32 +54,37 @@ public class FunctionObserver implements Observer, jc.f_2 {
         }
     }
 
+    @Override
+    public final Function getFunctionDelegate() {
+        return this.function;
+    }
+
     // Two observers are equal when they wrap the same function.
     @Override
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                // Only an object that is both Observer and jc.f_2 can be equal. Equality depends
-                // on function alone, matching hashCode, so equal observers hash alike.
-                if (!(obj instanceof Observer) || !(obj instanceof jc.f_2)) {
+                // Only an object that is both Observer and FunctionAdapter can be equal. Equality
+                // depends on function alone, matching hashCode, so equal observers hash alike.
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return support.RuntimeHelpers.areEqual(this.function, ((FunctionObserver) (jc.f_2) obj).function);
+                return support.RuntimeHelpers.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 1:
-                if (!(obj instanceof Observer) || !(obj instanceof jc.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return support.RuntimeHelpers.areEqual(this.function, ((FunctionObserver) (jc.f_2) obj).function);
+                return support.RuntimeHelpers.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 2:
-                if (!(obj instanceof Observer) || !(obj instanceof jc.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return support.RuntimeHelpers.areEqual(this.function, ((FunctionObserver) (jc.f_2) obj).function);
+                return support.RuntimeHelpers.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             default:
-                if (!(obj instanceof Observer) || !(obj instanceof jc.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return support.RuntimeHelpers.areEqual(this.function, ((FunctionObserver) (jc.f_2) obj).function);
+                return support.RuntimeHelpers.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 
