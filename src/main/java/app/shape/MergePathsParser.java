@@ -1,11 +1,11 @@
 package app.shape;
 
-import com.google.android.gms.internal.measurement.w4_2;
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
 
 /**
  * Holds only a constant; being abstract, it cannot be instantiated directly.
  */
 public abstract class MergePathsParser {
   // Field names matched while reading the JSON object.
-  public static final w4_2 NAMES = w4_2.h("nm", "mm", "hd");
+  public static final Options NAMES = Options.of("nm", "mm", "hd");
 }

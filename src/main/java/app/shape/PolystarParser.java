@@ -1,12 +1,12 @@
 package app.shape;
 
-import com.google.android.gms.internal.measurement.w4_2;
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
 
 /**
  * Holds only a constant; being abstract, it cannot be instantiated directly.
  */
 public abstract class PolystarParser {
   // Field names matched while reading the JSON object.
-  public static final w4_2 NAMES = w4_2.h(
+  public static final Options NAMES = Options.of(
       "nm", "p", "s", "r", "hd");
 }

@@ -2,7 +2,7 @@ package app.shape;
 
 import android.graphics.PointF;
 
-import com.google.android.gms.internal.measurement.w4_2;
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +19,7 @@ public final class ShapeDataParser implements ValueParser {
   /**
    * Order matters: the switch in parse maps index 0 to "c", 1 to "v", 2 to "i" and 3 to "o".
    */
-  public static final w4_2 NAMES = w4_2.h("c", "v", "i", "o");
+  public static final Options NAMES = Options.of("c", "v", "i", "o");
 
 	@Override
 	public final Object parse(JsonReader reader, float scale)
@@ -36,7 +36,7 @@ public final class ShapeDataParser implements ValueParser {
 		reader.beginObject();
 		while (reader.hasNext()) {
 			// Reordering NAMES changes which branch each key reaches.
-			switch (reader.selectName(NAMES.a)) {
+			switch (reader.selectName(NAMES)) {
 				case 0:
 					closed = reader.nextBoolean();
 					break;
