@@ -6,7 +6,6 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.uw0;
 import com.google.android.gms.internal.ads.yp;
 import com.google.android.gms.internal.ads.zs0;
-import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.m4_2;
 
 import adkit.MediationListener;
@@ -51,14 +50,14 @@ public final class AdEventListener extends m4_2 {
         switch (type) {
             case 0: {
                 FullScreenAd ad = (FullScreenAd) target;
-                Logger.log(a2_2.i(ad.logTag, "  onAdClicked"));
+                Logger.log(ad.logTag + "  onAdClicked");
                 ad.reportConfigEvent();
                 return;
             }
 
             case 1: {
                 FullScreenAd ad = (FullScreenAd) target;
-                Logger.log(a2_2.i(ad.logTag, "  onAdClicked"));
+                Logger.log(ad.logTag + "  onAdClicked");
                 ad.reportConfigEvent();
                 return;
             }
@@ -85,7 +84,7 @@ public final class AdEventListener extends m4_2 {
             }
             case 1: {
                 FullScreenAd ad = (FullScreenAd) target;
-                Logger.log(a2_2.i(ad.logTag, "  onAdDismissedFullScreenContent"));
+                Logger.log(ad.logTag + "  onAdDismissedFullScreenContent");
                 ad.loadedAd = null;
                 ad.showing = false;
                 String placement = ad.name;
@@ -158,12 +157,12 @@ public final class AdEventListener extends m4_2 {
         switch (type) {
             case 0: {
                 FullScreenAd ad = (FullScreenAd) target;
-                Logger.log(a2_2.i(ad.logTag, "  onAdImpression"));
+                Logger.log(ad.logTag + "  onAdImpression");
                 return;
             }
             case 1: {
                 FullScreenAd ad = (FullScreenAd) target;
-                Logger.log(a2_2.i(ad.logTag, "  onAdImpression"));
+                Logger.log(ad.logTag + "  onAdImpression");
                 return;
             }
         }
@@ -177,12 +176,12 @@ public final class AdEventListener extends m4_2 {
         switch (type) {
             case 0: {
                 FullScreenAd ad = (FullScreenAd) this.target;
-                Logger.log(a2_2.i(ad.logTag, "  onAdShowedFullScreenContent"));
+                Logger.log(ad.logTag + "  onAdShowedFullScreenContent");
                 return;
             }
             case 1: {
                 FullScreenAd ad = (FullScreenAd) this.target;
-                Logger.log(a2_2.i(ad.logTag, "  onAdShowedFullScreenContent"));
+                Logger.log(ad.logTag + "  onAdShowedFullScreenContent");
                 return;
             }
             default: {

@@ -9,7 +9,6 @@ import com.cloud.common.entity.AdSource;
 import com.google.android.gms.internal.ads.df;
 import com.google.android.gms.internal.ads.ef;
 import com.google.android.gms.internal.ads.io;
-import com.google.android.gms.internal.measurement.a2_2;
 
 import adlog.SdkLog;
 import adsdk.AdSize;
@@ -100,7 +99,7 @@ public final class FullScreenAd extends BaseAd {
                         callback.onShowFailed(" show fail ");
                     }
                 } else {
-                    Logger.log(a2_2.j(" OptionManage  ", this.name, " 广告展示失败  "));
+                    Logger.log(" OptionManage  " + this.name + " 广告展示失败  ");
                     callback.onShowFailed(" show fail ");
                 }
                 return;
@@ -129,7 +128,7 @@ public final class FullScreenAd extends BaseAd {
                         current.show(activity);
                     }
                 } else {
-                    Logger.log(a2_2.j(" OptionManage  ", this.name, " 广告展示失败  "));
+                    Logger.log(" OptionManage  " + this.name + " 广告展示失败  ");
                     callback.onShowFailed(" show fail ");
                 }
                 return;

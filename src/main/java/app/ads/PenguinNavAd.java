@@ -14,7 +14,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.pm;
 import com.google.android.gms.internal.ads.qr;
 import com.google.android.gms.internal.ads.rr;
-import com.google.android.gms.internal.measurement.a2_2;
 import com.penguinswift.proxyapp.R;
 
 import databinding.LayoutVideoOptionBinding;
@@ -61,11 +60,11 @@ public final class PenguinNavAd extends BaseAd {
         // Nothing in this class resets showing. Once a render has succeeded, every later call on
         // the same instance takes this failure path.
         if (ad == null || linearLayout == null || this.showing) {
-            Logger.log(a2_2.j(" OptionManage  ", name, " 广告展示失败  "));
+            Logger.log(" OptionManage  " + name + " 广告展示失败  ");
             adShowCallback.onShowFailed(" show fail ");
             return;
         }
-        Logger.log(a2_2.j(" OptionManage  ", name, " 广告展示成功  "));
+        Logger.log(" OptionManage  " + name + " 广告展示成功  ");
         // Success and the placement are reported before the layout is inflated. A layout missing a
         // required view therefore throws after onShowSuccess has already run.
         adShowCallback.onShowSuccess();

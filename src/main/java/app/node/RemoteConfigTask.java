@@ -8,7 +8,6 @@ import app.ads.MobileOptionSaver;
 import base.UnitValue;
 import builders.SettingsInitializers;
 import com.cloud.common.entity.AdCfg;
-import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.m4_2;
 import com.google.gson.Gson;
 
@@ -138,7 +137,7 @@ public final class RemoteConfigTask implements UpdateListener {
                     throw null;
                 }
             default:
-                Logger.log(a2_2.i(AdConstants.tag, " remote invoke"));
+                Logger.log(AdConstants.tag + " remote invoke");
                 RemoteConfigClient adConfig = RuntimeHelpers.remoteConfig();
                 AdConstants.manager = adConfig;
                 ConfigSettings adSettings = RuntimeHelpers.configSettings(SettingsInitializers.adSettings);

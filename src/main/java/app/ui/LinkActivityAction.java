@@ -10,7 +10,6 @@ import logging.Logger;
 
 import com.cloud.speed.ui.LinkActivity;
 import com.cloud.speed.ui.LinkFailActivity;
-import com.google.android.gms.internal.measurement.a2_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +41,7 @@ public final class LinkActivityAction extends Lambda implements Function0 {
                     String str = pickBestAd.name;
                     ExtraAds.showExtraAd(str);
                     int hashCode = pickBestAd.hashCode();
-                    Logger.log(a2_2.l(a2_2.n("OptionManage  get  ", str, "  "), pickBestAd.format, "  ", hashCode));
+                    Logger.log("OptionManage  get  " + str + "  " + pickBestAd.format + "  " + hashCode);
                     // Kind 0 uses LinkCallback kind 2, which starts LinkActivity again after the
                     // ad. Kind 1 below uses kind 0, which opens LinkFailActivity.
                     pickBestAd.show(this.activity, new LinkCallback(this.activity, 2), null, null);
@@ -68,7 +67,7 @@ public final class LinkActivityAction extends Lambda implements Function0 {
                     String str2 = pickBestAd2.name;
                     ExtraAds.showExtraAd(str2);
                     int hashCode2 = pickBestAd2.hashCode();
-                    Logger.log(a2_2.l(a2_2.n("OptionManage  get  ", str2, "  "), pickBestAd2.format, "  ", hashCode2));
+                    Logger.log("OptionManage  get  " + str2 + "  " + pickBestAd2.format + "  " + hashCode2);
                     pickBestAd2.show(this.activity, new LinkCallback(this.activity, 0), null, null);
                     AdManager2.clearCache(str2);
                     manager2.requestAd(str2);

@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.cloud.speed.ui.LinkFailActivity;
 import com.cloud.speed.ui.MainActivity;
-import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.m4_2;
 import com.penguinswift.proxyapp.R;
 
@@ -102,7 +101,7 @@ public class MenuActionRunnable extends Lambda implements Function0 {
                     AppHelper.showExtraAd(adsSlotId);
                     LinkFailNavigator adRequestCallback = new LinkFailNavigator(mainActivity, bundle);
                     int iHashCode = baseAdPickBestAd.hashCode();
-                    Logger.log(a2_2.l(a2_2.n("OptionManage  get  ", adsSlotId, "  "), baseAdPickBestAd.format, "  ", iHashCode));
+                    Logger.log("OptionManage  get  " + adsSlotId + "  " + baseAdPickBestAd.format + "  " + iHashCode);
                     baseAdPickBestAd.show(mainActivity, adRequestCallback, null, null);
                     AdManager2.clearCache(adsSlotId);
                     adManager2.requestAd(adsSlotId);

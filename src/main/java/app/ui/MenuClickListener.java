@@ -8,7 +8,6 @@ import com.cloud.speed.ui.MainActivity;
 import com.cloud.speed.ui.MoreActivity;
 import com.cloud.speed.ui.ServerActivity;
 import com.cloud.speed.ui.VelocityActivity;
-import com.google.android.gms.internal.measurement.a2_2;
 
 import analytics.EventLogger;
 import app.ads.AdManager2;
@@ -80,7 +79,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         AppHelper.showExtraAd(adsSlotId);
                         AppHost adRequestCallback = new AppHost(mainActivity, 1);
                         int iHashCode = baseAdPickBestAd.hashCode();
-                        Logger.log(a2_2.l(a2_2.n("OptionManage  get  ", adsSlotId, "  "), baseAdPickBestAd.format, "  ", iHashCode));
+                        Logger.log("OptionManage  get  " + adsSlotId + "  " + baseAdPickBestAd.format + "  " + iHashCode);
                         baseAdPickBestAd.show(mainActivity, adRequestCallback, null, null);
                         // The shown ad's slot is cleared before a new request for it, so the next
                         // tap does not reuse the same ad.
@@ -108,7 +107,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         // to the Location screen.
                         AppHost adRequestCallback2 = new AppHost(mainActivity, 0);
                         int iHashCode2 = baseAdPickBestAd2.hashCode();
-                        Logger.log(a2_2.l(a2_2.n("OptionManage  get  ", adsSlotId2, "  "), baseAdPickBestAd2.format, "  ", iHashCode2));
+                        Logger.log("OptionManage  get  " + adsSlotId2 + "  " + baseAdPickBestAd2.format + "  " + iHashCode2);
                         baseAdPickBestAd2.show(mainActivity, adRequestCallback2, null, null);
                         AdManager2.clearCache(adsSlotId2);
                         adManager22.requestAd(adsSlotId2);

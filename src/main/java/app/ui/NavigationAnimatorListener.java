@@ -10,7 +10,6 @@ import com.cloud.speed.CloudApp;
 import com.cloud.speed.ui.LinkActivity;
 import com.cloud.speed.ui.SplashActivity;
 import com.cloud.vpn.util.LinkMange;
-import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.m4_2;
 
 import java.util.ArrayList;
@@ -86,7 +85,7 @@ public final class NavigationAnimatorListener implements Animator.AnimatorListen
                     String name = pickBestAd.name;
                     AppHelper.showExtraAd(name);
                     int hashCode = pickBestAd.hashCode();
-                    Logger.log(a2_2.l(a2_2.n("OptionManage  get  ", name, "  "), pickBestAd.format, "  ", hashCode));
+                    Logger.log("OptionManage  get  " + name + "  " + pickBestAd.format + "  " + hashCode);
                     pickBestAd.show(linkActivity, new LinkCallback(linkActivity, 1), null, null);
                     AdManager2.clearCache(name);
                     adManager2.requestAd(name);
@@ -110,7 +109,7 @@ public final class NavigationAnimatorListener implements Animator.AnimatorListen
                     int hashCode2 = pickBestAd2.hashCode();
                     StringBuilder builder = new StringBuilder("OptionManage  get  ");
                     String name2 = pickBestAd2.name;
-                    Logger.log(a2_2.l(builder.append(name2).append("  "), pickBestAd2.format, "  ", hashCode2));
+                    Logger.log(builder.append(name2).append("  ").append(pickBestAd2.format).append("  ").append(hashCode2).toString());
                     pickBestAd2.show(splashActivity, new PlaceCallback(splashActivity, 2), null, null);
                     AdManager2.clearCache(name2);
                     startAdManager.requestAd(name2);
@@ -150,7 +149,7 @@ public final class NavigationAnimatorListener implements Animator.AnimatorListen
                 final ServerNode node = (ServerNode) viewModel.nodeData.getValue();
                 // With no selected node, nothing is reported and no connection is started.
                 if (node != null) {
-                    Logger.log(a2_2.j("  linkVpn server   ", CoroutineUtils.describe(node), " "));
+                    Logger.log("  linkVpn server   " + CoroutineUtils.describe(node) + " ");
                     ReportInfo reportInfo = viewModel.reportInfo;
                     reportInfo.setConnProtocol(0);
                     String delay = node.getDelay();

@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.airbnb.lottie.LottieAnimationView;
 import com.cloud.speed.ui.SpeedActivity;
 import com.cloud.speed.ui.VelocityActivity;
-import com.google.android.gms.internal.measurement.a2_2;
 
 import app.ads.AdManager2;
 import app.ads.AdRegistry;
@@ -49,7 +48,7 @@ public final class SpeedAnimatorListener implements Animator.AnimatorListener {
             String name = pickBestAd.name;
             AppHelper.showExtraAd(name);
             int hashCode = pickBestAd.hashCode();
-            Logger.log(a2_2.l(a2_2.n("OptionManage  get  ", name, "  "), pickBestAd.format, "  ", hashCode));
+            Logger.log("OptionManage  get  " + name + "  " + pickBestAd.format + "  " + hashCode);
             pickBestAd.show(speedActivity, new PlaceCallback(speedActivity, 1), null, null);
             AdManager2.clearCache(name);
             adManager2.requestAd(name);

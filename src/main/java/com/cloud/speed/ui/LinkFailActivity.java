@@ -20,8 +20,6 @@ import binding.LinkFailBinding;
 
 import callbacks.AdShowCallback;
 
-import com.google.android.gms.internal.measurement.a2_2;
-
 import app.dialogs.ActionClickListener;
 
 import handlers.ActionHandler;
@@ -95,7 +93,7 @@ public final class LinkFailActivity extends BaseActivity {
 			int hashCode = ad.hashCode();
 			StringBuilder builder = new StringBuilder("OptionManage  get  ");
 			String adUnitId = ad.adUnitId;
-			Logger.log(a2_2.l(builder.append(adUnitId).append("  "), ad.adFormat, "  ", hashCode));
+			Logger.log(builder.append(adUnitId).append("  ").append(ad.adFormat).append("  ").append(hashCode).toString());
 
 			ad.show(this, new AdShowCallback(0), size, getBinding().llOption);
 			

@@ -23,7 +23,6 @@ import binding.LinkSuccessBinding;
 import callbacks.AdShowCallback;
 
 import com.cloud.common.entity.ServerNode;
-import com.google.android.gms.internal.measurement.a2_2;
 
 import app.dialogs.ActionClickListener;
 import app.dialogs.ThreeButtonDialog;
@@ -142,7 +141,7 @@ public final class LinkSuccessActivity extends BaseActivity {
 			int hashCode = ad.hashCode();
 			StringBuilder builder = new StringBuilder("OptionManage  get  ");
 			String adUnitId = ad.adUnitId;
-			Logger.log(a2_2.l(builder.append(adUnitId).append("  "), ad.adFormat, "  ", hashCode));
+			Logger.log(builder.append(adUnitId).append("  ").append(ad.adFormat).append("  ").append(hashCode).toString());
 
 			ad.show(this, new AdShowCallback(1), size, getBinding().llOption);
 			

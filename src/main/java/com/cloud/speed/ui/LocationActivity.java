@@ -16,7 +16,6 @@ import analytics.EventReporter;
 import base.BaseActivity;
 import base.BaseDialog;
 
-import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.measurement.m4_2;
 
 import databinding.LocationBinding;
@@ -85,7 +84,7 @@ public final class LocationActivity extends BaseActivity {
             StringBuilder builder = new StringBuilder("OptionManage  get  ");
             // The unit id is read once so the log, markUsed and reload all use the same value.
             String adUnitId = baseAd0.adUnitId;
-            Logger.log(a2_2.l(builder.append(adUnitId).append("  "), baseAd0.platform, "  ", hashCode));
+            Logger.log(builder.append(adUnitId).append("  ").append(baseAd0.platform).append("  ").append(hashCode).toString());
             baseAd0.show(this, new callbacks.AdShowCallback(2), adView, this.getBinding().llOption);
             AdManager.markUsed(adUnitId);
             adManager0.reload(adUnitId);

@@ -29,7 +29,6 @@ import com.cloud.speed.CloudApp;
 import com.cloud.speed.entity.PlaceInfo;
 import com.cloud.vpn.R;
 import com.cloud.vpn.core.VpnStatus;
-import com.google.android.gms.internal.measurement.a2_2;
 
 import databinding.MainBinding;
 
@@ -219,7 +218,7 @@ public final class MainActivity extends BaseActivity {
             int hashCode = baseAd0.hashCode();
             StringBuilder builder = new StringBuilder("OptionManage  get  ");
             String adUnitId = baseAd0.adUnitId;
-            Logger.log(a2_2.l(builder.append(adUnitId).append("  "), baseAd0.platform, "  ", hashCode));
+            Logger.log(builder.append(adUnitId).append("  ").append(baseAd0.platform).append("  ").append(hashCode).toString());
             baseAd0.show(this, new callbacks.AdShowCallback(3), adView, this.getBinding().llOption);
             AdManager.markUsed(adUnitId);
             adManager0.reload(adUnitId);
@@ -248,7 +247,7 @@ public final class MainActivity extends BaseActivity {
                 String adUnitId = baseAd0.adUnitId;
                 AppHelper.onAdShow(adUnitId);
                 int hashCode = baseAd0.hashCode();
-                Logger.log(a2_2.l(a2_2.n("OptionManage  get  ", adUnitId, "  "), baseAd0.platform, "  ", hashCode));
+                Logger.log("OptionManage  get  " + adUnitId + "  " + baseAd0.platform + "  " + hashCode);
                 baseAd0.show(this, new MainAdCallback(this, 2), null, null);
                 AdManager.markUsed(adUnitId);
                 adManager0.reload(adUnitId);
