@@ -30,7 +30,7 @@ public final class AdInitHelper implements OnInitializationCompleteListener {
         Map.Entry readyEntry = entry;
         if (readyEntry != null) {
             String adapterName = (String) readyEntry.getKey();
-            AdManager2 manager = AdRegistry.manager;
+            AdController manager = AdRegistry.manager;
             Logger.log(StringFormatter.concat("v", "  initialize  readyAdapter ", adapterName));
         }
     }

@@ -10,8 +10,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import vpn.VpnState;
 
 /**
- * The ad registry AdManager2 works on: one AdManager per ad location (options ≡ adMap), the locations that may
- * be requested and shown (activeLocations ≡ activeKeys), the one AdManager2 (manager ≡ adManager ≡ instance),
+ * The ad registry AdController works on: one AdManager per ad location (options ≡ adMap), the locations that may
+ * be requested and shown (activeLocations ≡ activeKeys), the one AdController (manager ≡ adManager ≡ instance),
  * the listeners it tells of each location's result, and the VPN flag.
  */
 public final class AdRegistry {
@@ -20,8 +20,8 @@ public final class AdRegistry {
     public static final Set<String> activeLocations = ConcurrentHashMap.newKeySet();
     public static final Set<String> activeKeys = activeLocations;
     public static final ads.AdManager manager = new ads.AdManager();
-    public static final AdManager2 adManager = manager;
-    public static final AdManager2 instance = manager;
+    public static final AdController adManager = manager;
+    public static final AdController instance = manager;
     public static final List<AdOptionListener> listeners = new CopyOnWriteArrayList<>();
     /**
      * Set while the VPN tunnel is up: LinkMange reports a connected tunnel as OPTIONED until the connect gate

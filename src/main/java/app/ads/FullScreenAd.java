@@ -154,7 +154,7 @@ public final class FullScreenAd extends BaseAd {
                         adPlace = "";
                     }
 
-                    AdLoadCallback2 loadCallback = new AdLoadCallback2(this, loadListener);
+                    AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this, loadListener);
                     // Throws unless called on the main UI thread.
                     MainThreadCheck.check("#008 Must be called on the main UI thread.");
                     df.load(context, adPlace, request, loadCallback);

@@ -18,7 +18,7 @@ class ListRefresher(completion: Continuation<*>?) : (CoroutineScope, Continuatio
 
     suspend fun refresh() {
         // The cache is cleared before the same list is pinged.
-        AdManager2.handleAdmobData(AdConstants.listeners)
+        AdController.handleAdmobData(AdConstants.listeners)
         val nodes = AdConstants.listeners
         suspendCoroutineUninterceptedOrReturn<Any?> { RemoteConfigTask.pingServers(nodes, SuspendContinuation.of(it)) }
     }

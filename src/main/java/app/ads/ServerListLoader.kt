@@ -28,7 +28,7 @@ object ServerListLoader {
     @Suppress("UNCHECKED_CAST")
     private fun loadFromNetwork(): List<Any> = AdOptionLoader(null).invoke(null, null) as List<Any>
     private fun notifyListeners() {
-        AdManager2.handleAdmobData(AdConstants.listeners)
-        AdManager2.loadAll()
+        AdController.handleAdmobData(AdConstants.listeners)
+        AdController.loadAll()
     }
 }

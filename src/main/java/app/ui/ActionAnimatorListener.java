@@ -2,7 +2,7 @@ package app.ui;
 
 import android.animation.Animator;
 
-import app.ads.AdManager2;
+import app.ads.AdController;
 import app.ads.AdRegistry;
 
 /**
@@ -34,8 +34,8 @@ public final class ActionAnimatorListener implements Animator.AnimatorListener {
         if (kind == 0) {
         } else if (kind == 1) {
         } else {
-            AdManager2 adManager2 = AdRegistry.instance;
-            AdManager2.requestCachedAds();
+            AdController adManager2 = AdRegistry.instance;
+            AdController.requestCachedAds();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 
-import app.ads.AdManager2;
+import app.ads.AdController;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
 import app.extra.ExtraAds;
@@ -33,10 +33,10 @@ public final class LinkActivityAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 int i = LinkActivity.defaultFlag;
-                AdManager2 manager = AdRegistry.manager;
+                AdController manager = AdRegistry.manager;
                 // Both ad branches ask for the same placement name and format argument, so
                 // changing one without the other makes them diverge.
-                BaseAd pickBestAd = AdManager2.pickBestAd("PenguinConnect", support.RuntimeHelpers.listOf("int"));
+                BaseAd pickBestAd = AdController.pickBestAd("PenguinConnect", support.RuntimeHelpers.listOf("int"));
                 if (pickBestAd != null) {
                     String str = pickBestAd.name;
                     ExtraAds.showExtraAd(str);
@@ -47,13 +47,13 @@ public final class LinkActivityAction extends Lambda implements Function0 {
                     pickBestAd.show(this.activity, new LinkCallback(this.activity, 2), null, null);
                     // The shown ad's cache entry is cleared and a new request is made under the
                     // same name right away.
-                    AdManager2.clearCache(str);
+                    AdController.clearCache(str);
                     manager.requestAd(str);
                     return;
                 }
                 // With no ad available, cached ads are requested again and the same destination
                 // opens directly, so this path does not wait on an ad.
-                AdManager2.requestCachedAds();
+                AdController.requestCachedAds();
                 this.activity.startActivity(new Intent(this.activity, LinkActivity.class));
                 return;
             case 1:
@@ -61,19 +61,19 @@ public final class LinkActivityAction extends Lambda implements Function0 {
                 // attach runs before any ad, so the view model is bound to this activity on both
                 // paths.
                 this.activity.getViewModel().attach(this.activity);
-                AdManager2 manager2 = AdRegistry.manager;
-                BaseAd pickBestAd2 = AdManager2.pickBestAd("PenguinConnect", support.RuntimeHelpers.listOf("int"));
+                AdController manager2 = AdRegistry.manager;
+                BaseAd pickBestAd2 = AdController.pickBestAd("PenguinConnect", support.RuntimeHelpers.listOf("int"));
                 if (pickBestAd2 != null) {
                     String str2 = pickBestAd2.name;
                     ExtraAds.showExtraAd(str2);
                     int hashCode2 = pickBestAd2.hashCode();
                     Logger.log("OptionManage  get  " + str2 + "  " + pickBestAd2.format + "  " + hashCode2);
                     pickBestAd2.show(this.activity, new LinkCallback(this.activity, 0), null, null);
-                    AdManager2.clearCache(str2);
+                    AdController.clearCache(str2);
                     manager2.requestAd(str2);
                     return;
                 }
-                AdManager2.requestCachedAds();
+                AdController.requestCachedAds();
                 this.activity.startActivity(new Intent(this.activity, LinkFailActivity.class));
                 return;
             default:

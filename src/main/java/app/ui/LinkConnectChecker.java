@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads.AdManager;
-import app.ads.AdManager2;
+import app.ads.AdController;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
 import kotlinx.coroutines.Job;
@@ -34,7 +34,7 @@ public final class LinkConnectChecker implements Runnable {
 
     @Override
     public final void run() {
-        AdManager2 adManager2 = AdRegistry.instance;
+        AdController adManager2 = AdRegistry.instance;
         boolean ready;
         // Without the VPN flag (no tunnel yet), ads never hold up connecting.
         if (AdRegistry.vpnConnected) {
@@ -104,7 +104,7 @@ public final class LinkConnectChecker implements Runnable {
         } else {
             // Resets the flag so an animation ending during the wait shows the retry dialog.
             linkActivity.connectedFlag.compareAndSet(true, false);
-            AdManager2.requestCachedAds();
+            AdController.requestCachedAds();
             // Check again in a second until the ads are ready
             linkActivity.mainHandler.postDelayed(this, 1000L);
         }

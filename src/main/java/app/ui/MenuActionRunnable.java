@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.spec.SecretKeySpec;
 
-import app.ads.AdManager2;
+import app.ads.AdController;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
 import app.dialogs.RemarkDialog;
@@ -90,8 +90,8 @@ public class MenuActionRunnable extends Lambda implements Function0 {
                 break;
             case 5:
                 int i5 = MainActivity.REQUEST_NONE;
-                AdManager2 adManager2 = AdRegistry.adManager;
-                BaseAd baseAdPickBestAd = AdManager2.pickBestAd("PenguinConnect", support.RuntimeHelpers.listOf("int"));
+                AdController adManager2 = AdRegistry.adManager;
+                BaseAd baseAdPickBestAd = AdController.pickBestAd("PenguinConnect", support.RuntimeHelpers.listOf("int"));
                 Bundle bundle = new Bundle();
                 // dis_flag=true reaches LinkFailActivity on both paths: directly in the extras, or
                 // through LinkFailNavigator after the ad closes.
@@ -103,10 +103,10 @@ public class MenuActionRunnable extends Lambda implements Function0 {
                     int iHashCode = baseAdPickBestAd.hashCode();
                     Logger.log("OptionManage  get  " + adsSlotId + "  " + baseAdPickBestAd.format + "  " + iHashCode);
                     baseAdPickBestAd.show(mainActivity, adRequestCallback, null, null);
-                    AdManager2.clearCache(adsSlotId);
+                    AdController.clearCache(adsSlotId);
                     adManager2.requestAd(adsSlotId);
                 } else {
-                    AdManager2.requestCachedAds();
+                    AdController.requestCachedAds();
                     Intent intent = new Intent(mainActivity, LinkFailActivity.class);
                     intent.putExtras(bundle);
                     mainActivity.startActivity(intent);

@@ -10,7 +10,7 @@ import com.cloud.speed.ui.ServerActivity;
 import com.cloud.speed.ui.VelocityActivity;
 
 import analytics.EventLogger;
-import app.ads.AdManager2;
+import app.ads.AdController;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
 import logging.Logger;
@@ -70,10 +70,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 view2.setClickable(false);
                 if (!AppHelper.checkChinaSim(mainActivity, new MenuActionRunnable(mainActivity, 9))) {
                     int i3 = MainActivity.REQUEST_NONE;
-                    AdManager2 adManager2 = AdRegistry.adManager;
+                    AdController adManager2 = AdRegistry.adManager;
                     // If an ad in the "int" format is available, it is shown and AppHost (mode 1)
                     // carries on afterwards. Otherwise the Velocity screen opens directly.
-                    BaseAd baseAdPickBestAd = AdManager2.pickBestAd("PenguinConnect", support.RuntimeHelpers.listOf("int"));
+                    BaseAd baseAdPickBestAd = AdController.pickBestAd("PenguinConnect", support.RuntimeHelpers.listOf("int"));
                     if (baseAdPickBestAd != null) {
                         String adsSlotId = baseAdPickBestAd.name;
                         AppHelper.showExtraAd(adsSlotId);
@@ -83,12 +83,12 @@ public final class MenuClickListener implements View.OnClickListener {
                         baseAdPickBestAd.show(mainActivity, adRequestCallback, null, null);
                         // The shown ad's slot is cleared before a new request for it, so the next
                         // tap does not reuse the same ad.
-                        AdManager2.clearCache(adsSlotId);
+                        AdController.clearCache(adsSlotId);
                         adManager2.requestAd(adsSlotId);
                     } else {
                         // With no ad ready, a refill is requested but navigation does not wait for
                         // it.
-                        AdManager2.requestCachedAds();
+                        AdController.requestCachedAds();
                         mainActivity.startActivity(new Intent(mainActivity, VelocityActivity.class));
                     }
                 }
@@ -98,8 +98,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 view2.setClickable(false);
                 if (!AppHelper.checkChinaSim(mainActivity, new MenuActionRunnable(mainActivity, 10))) {
                     int i4 = MainActivity.REQUEST_NONE;
-                    AdManager2 adManager22 = AdRegistry.adManager;
-                    BaseAd baseAdPickBestAd2 = AdManager2.pickBestAd("PenguinConnect", support.RuntimeHelpers.listOf("int"));
+                    AdController adManager22 = AdRegistry.adManager;
+                    BaseAd baseAdPickBestAd2 = AdController.pickBestAd("PenguinConnect", support.RuntimeHelpers.listOf("int"));
                     if (baseAdPickBestAd2 != null) {
                         String adsSlotId2 = baseAdPickBestAd2.name;
                         AppHelper.showExtraAd(adsSlotId2);
@@ -109,10 +109,10 @@ public final class MenuClickListener implements View.OnClickListener {
                         int iHashCode2 = baseAdPickBestAd2.hashCode();
                         Logger.log("OptionManage  get  " + adsSlotId2 + "  " + baseAdPickBestAd2.format + "  " + iHashCode2);
                         baseAdPickBestAd2.show(mainActivity, adRequestCallback2, null, null);
-                        AdManager2.clearCache(adsSlotId2);
+                        AdController.clearCache(adsSlotId2);
                         adManager22.requestAd(adsSlotId2);
                     } else {
-                        AdManager2.requestCachedAds();
+                        AdController.requestCachedAds();
                         mainActivity.startActivity(new Intent(mainActivity, LocationActivity.class));
                     }
                 }

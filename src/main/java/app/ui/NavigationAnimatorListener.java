@@ -20,7 +20,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import app.ads.AdManager2;
+import app.ads.AdController;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
 import app.async.Scopes;
@@ -76,24 +76,24 @@ public final class NavigationAnimatorListener implements Animator.AnimatorListen
                     return;
                 }
                 m4_2.B(Scopes.GLOBAL, null, (Function2) (scope, continuation) -> PlaceInfoLoader.INSTANCE.load((Continuation) continuation), 3);
-                AdManager2 adManager2 = AdRegistry.instance;
+                AdController adManager2 = AdRegistry.instance;
                 // Only the "int" format is accepted for PenguinConnect. When an ad is shown, the
                 // cache for its name is cleared and a replacement requested. This path returns
                 // without calling navigateToResult.
-                final BaseAd pickBestAd = AdManager2.pickBestAd("PenguinConnect", Checks.listOfOne("int"));
+                final BaseAd pickBestAd = AdController.pickBestAd("PenguinConnect", Checks.listOfOne("int"));
                 if (pickBestAd != null) {
                     String name = pickBestAd.name;
                     AppHelper.showExtraAd(name);
                     int hashCode = pickBestAd.hashCode();
                     Logger.log("OptionManage  get  " + name + "  " + pickBestAd.format + "  " + hashCode);
                     pickBestAd.show(linkActivity, new LinkCallback(linkActivity, 1), null, null);
-                    AdManager2.clearCache(name);
+                    AdController.clearCache(name);
                     adManager2.requestAd(name);
                     return;
                 }
                 // With no ad available, cached ads are requested and the activity moves straight
                 // on to the result.
-                AdManager2.requestCachedAds();
+                AdController.requestCachedAds();
                 linkActivity.navigateToResult();
                 return;
             case 1:
@@ -101,21 +101,21 @@ public final class NavigationAnimatorListener implements Animator.AnimatorListen
             default:
                 final SplashActivity splashActivity = (SplashActivity) baseActivity;
                 int splashState = SplashActivity.DEFAULT_STATE;
-                AdManager2 startAdManager = AdRegistry.instance;
+                AdController startAdManager = AdRegistry.instance;
                 // Splash accepts either the "open" or the "int" format. As above, showing an ad
                 // skips the direct navigateNext call.
-                final BaseAd pickBestAd2 = AdManager2.pickBestAd("PenguinStart", Checks.listOfAll(new String[]{"open", "int"}));
+                final BaseAd pickBestAd2 = AdController.pickBestAd("PenguinStart", Checks.listOfAll(new String[]{"open", "int"}));
                 if (pickBestAd2 != null) {
                     int hashCode2 = pickBestAd2.hashCode();
                     StringBuilder builder = new StringBuilder("OptionManage  get  ");
                     String name2 = pickBestAd2.name;
                     Logger.log(builder.append(name2).append("  ").append(pickBestAd2.format).append("  ").append(hashCode2).toString());
                     pickBestAd2.show(splashActivity, new PlaceCallback(splashActivity, 2), null, null);
-                    AdManager2.clearCache(name2);
+                    AdController.clearCache(name2);
                     startAdManager.requestAd(name2);
                     return;
                 }
-                AdManager2.requestCachedAds();
+                AdController.requestCachedAds();
                 splashActivity.navigateNext();
                 return;
         }

@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.cloud.speed.ui.SpeedActivity;
 import com.cloud.speed.ui.VelocityActivity;
 
-import app.ads.AdManager2;
+import app.ads.AdController;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
 import app.check.Checks;
@@ -40,22 +40,22 @@ public final class SpeedAnimatorListener implements Animator.AnimatorListener {
         int state = SpeedActivity.DEFAULT_STATE;
         LottieAnimationView lottieAnimationView = speedActivity.getBinding().lottieView;
         lottieAnimationView.cancelAnimation();
-        AdManager2 adManager2 = AdRegistry.instance;
+        AdController adManager2 = AdRegistry.instance;
         // When a PenguinConnect "int" ad is shown, its cache is cleared and a replacement
         // requested. VelocityActivity is not started on this path.
-        final BaseAd pickBestAd = AdManager2.pickBestAd("PenguinConnect", Checks.listOfOne("int"));
+        final BaseAd pickBestAd = AdController.pickBestAd("PenguinConnect", Checks.listOfOne("int"));
         if (pickBestAd != null) {
             String name = pickBestAd.name;
             AppHelper.showExtraAd(name);
             int hashCode = pickBestAd.hashCode();
             Logger.log("OptionManage  get  " + name + "  " + pickBestAd.format + "  " + hashCode);
             pickBestAd.show(speedActivity, new PlaceCallback(speedActivity, 1), null, null);
-            AdManager2.clearCache(name);
+            AdController.clearCache(name);
             adManager2.requestAd(name);
             return;
         }
         // With no ad available, cached ads are requested and VelocityActivity starts directly.
-        AdManager2.requestCachedAds();
+        AdController.requestCachedAds();
         speedActivity.startActivity(new Intent(speedActivity, VelocityActivity.class));
     }
 

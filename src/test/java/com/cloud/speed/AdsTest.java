@@ -18,7 +18,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.TextView;
 
-import app.ads.AdManager2;
+import app.ads.AdController;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
 import app.ads.FullScreenAd;
@@ -95,14 +95,14 @@ public class AdsTest extends TestHost {
     private static void configure(AdCfg... places) {
         AdRegistry.options.clear();
         AdRegistry.activeLocations.clear();
-        AdManager2.handleAdmobData(Arrays.asList(places));
+        AdController.handleAdmobData(Arrays.asList(places));
     }
 
     /** Configures and loads the places with the tunnel up (LinkMange's OPTIONED/CONNECTED; ads load only then). */
     private static void loadAds(AdCfg... places) {
         configure(places);
         AdRegistry.vpnConnected = true;
-        AdManager2.loadAll();
+        AdController.loadAll();
         assertTrue(TestHost.runUntil(() -> AdRegistry.options.values().stream().noneMatch(m -> m.isLoading), 5000));
     }
 
@@ -139,14 +139,14 @@ public class AdsTest extends TestHost {
     @Test
     public void pickingTakesTheHighestWeightThenTheOwnLocation() {
         loadAds(place("PenguinConnect", source("connect-int", "int", 1)), place("PenguinExtra", source("extra-int", "int", 1)));
-        assertEquals("PenguinExtra", AdManager2.pickBestAd("PenguinExtra", Arrays.asList("int")).name);
-        assertEquals("PenguinConnect", AdManager2.pickBestAd("PenguinConnect", Arrays.asList("int")).name);
-        assertNull(AdManager2.pickBestAd("PenguinExtra", Arrays.asList("open")));
+        assertEquals("PenguinExtra", AdController.pickBestAd("PenguinExtra", Arrays.asList("int")).name);
+        assertEquals("PenguinConnect", AdController.pickBestAd("PenguinConnect", Arrays.asList("int")).name);
+        assertNull(AdController.pickBestAd("PenguinExtra", Arrays.asList("open")));
 
         loadAds(place("PenguinConnect", source("connect-int", "int", 3)), place("PenguinExtra", source("extra-int", "int", 1)));
-        assertEquals("PenguinConnect", AdManager2.pickBestAd("PenguinExtra", Arrays.asList("int")).name);
-        AdManager2.handleAdmobData(Arrays.asList(new AdCfg("PenguinExtra", new ArrayList<>(), false)));
-        assertNull(AdManager2.pickBestAd("PenguinExtra", Arrays.asList("int")));
+        assertEquals("PenguinConnect", AdController.pickBestAd("PenguinExtra", Arrays.asList("int")).name);
+        AdController.handleAdmobData(Arrays.asList(new AdCfg("PenguinExtra", new ArrayList<>(), false)));
+        assertNull(AdController.pickBestAd("PenguinExtra", Arrays.asList("int")));
     }
 
     @Test
@@ -214,11 +214,11 @@ public class AdsTest extends TestHost {
         gateHolds(link);
         assertTrue(tokens().contains("px857c"));
 
-        AdManager2.handleAdmobData(Arrays.asList(place("PenguinConnect", source("connect-int", "int", 1))));
+        AdController.handleAdmobData(Arrays.asList(place("PenguinConnect", source("connect-int", "int", 1))));
         gateHolds(link);
         assertTrue(held("PenguinConnect").isReady());
 
-        AdManager2.handleAdmobData(Arrays.asList(place("PenguinReport", source("report-nav", "nav", 1))));
+        AdController.handleAdmobData(Arrays.asList(place("PenguinReport", source("report-nav", "nav", 1))));
         TestHost.closeAd(awaitNext(link));
         assertEquals(LinkSuccessActivity.class.getName(), awaitNext(link).getComponent().getClassName());
         assertTrue(tokens().contains("ybj9cg"));

@@ -10,7 +10,7 @@ import android.content.Intent;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.ads.AdManager2;
+import app.ads.AdController;
 import app.ads.AdRegistry;
 import com.cloud.speed.ui.LinkActivity;
 import com.cloud.speed.ui.MainActivity;
@@ -53,8 +53,8 @@ public class BackgroundTest extends TestHost {
         assertTrue(TestHost.runUntil(() -> !PrefsStore.getString("mobile_option").isEmpty(), 20000));
         AdRegistry.vpnConnected = true; // ads load only with the tunnel up
         assertTrue(TestHost.runUntil(() -> {
-            AdManager2.loadAll();
-            return AdManager2.pickBestAd("PenguinExtra", Collections.singletonList("int")) != null;
+            AdController.loadAll();
+            return AdController.pickBestAd("PenguinExtra", Collections.singletonList("int")) != null;
         }, 10000));
         main.resume().newIntent(new Intent().putExtra("link_flag", true));
         Intent shown = awaitNext(main.get());

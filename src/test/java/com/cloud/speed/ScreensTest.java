@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdManager2;
+import app.ads.AdController;
 import app.ads.AdRegistry;
 import app.api.HttpClientProvider;
 import app.api.ProgressInterceptor;
@@ -193,8 +193,8 @@ public class ScreensTest extends TestHost {
         AdRegistry.vpnConnected = true;
         try {
             assertTrue(TestHost.runUntil(() -> {
-                AdManager2.loadAll();
-                return AdManager2.pickBestAd("PenguinConnect", Collections.singletonList("int")) != null;
+                AdController.loadAll();
+                return AdController.pickBestAd("PenguinConnect", Collections.singletonList("int")) != null;
             }, 10000));
             long adsShown = adjustEvents("ybj9cg");
             SpeedActivity speed = Robolectric.buildActivity(SpeedActivity.class).setup().get();

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.ads.AdManager2;
+import app.ads.AdController;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
 
@@ -82,9 +82,9 @@ public final class LinkFailActivity extends BaseActivity {
 	 * none available, it asks for cached ads to be requested instead.
 	 */
 	public final void loadOptionReport() {
-		AdManager2 adManager = AdRegistry.adManager;
+		AdController adManager = AdRegistry.adManager;
 		List<String> types = ArraysKt.asList(new String[]{"nav", "ban"});
-		BaseAd ad = AdManager2.pickBestAd("PenguinReport", types);
+		BaseAd ad = AdController.pickBestAd("PenguinReport", types);
 		if (ad != null) {
 			LinearLayout container = getBinding().llOption;
 			Intrinsics.checkNotNullExpressionValue(container, "llOption");
@@ -99,10 +99,10 @@ public final class LinkFailActivity extends BaseActivity {
 			
 			// After showing, this unit's cache is cleared and a new ad requested, so the next
 			// visit does not reuse the shown one.
-			AdManager2.clearCache(adUnitId);
+			AdController.clearCache(adUnitId);
 			adManager.requestAd(adUnitId);
 		} else {
-			AdManager2.requestCachedAds();
+			AdController.requestCachedAds();
 		}
 	}
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.ads.AdManager2;
+import app.ads.AdController;
 import app.ads.AdRegistry;
 import app.ads.BaseAd;
 
@@ -131,9 +131,9 @@ public final class LinkSuccessActivity extends BaseActivity {
 	 * the show callback differs.
 	 */
 	public final void loadOptionReport() {
-		AdManager2 adManager = AdRegistry.adManager;
+		AdController adManager = AdRegistry.adManager;
 		List<String> types = ArraysKt.asList(new String[]{"nav", "ban"});
-		BaseAd ad = AdManager2.pickBestAd("PenguinReport", types);
+		BaseAd ad = AdController.pickBestAd("PenguinReport", types);
 		if (ad != null) {
 			LinearLayout container = getBinding().llOption;
 			Intrinsics.checkNotNullExpressionValue(container, "llOption");
@@ -145,12 +145,12 @@ public final class LinkSuccessActivity extends BaseActivity {
 
 			ad.show(this, new AdShowCallback(1), size, getBinding().llOption);
 			
-			AdManager2.clearCache(adUnitId);
+			AdController.clearCache(adUnitId);
 			adManager.requestAd(adUnitId);
 		}
 		
 		else {
-			AdManager2.requestCachedAds();
+			AdController.requestCachedAds();
 		}
 
 	}

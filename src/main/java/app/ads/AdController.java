@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
  * Keeps one AdManager per ad location in AdRegistry.options. AdRegistry.activeLocations decides
  * which locations may be requested or returned.
  */
-public class AdManager2 implements AdOptionListener {
+public class AdController implements AdOptionListener {
     /**
      * Drops the held ad but keeps the manager, so the location can be requested again.
      */

@@ -18,11 +18,11 @@ import logging.Logger;
  * Load callback for a FullScreenAd. c handles failure and d handles success, and both report to
  * the AdManager.
  */
-public final class AdLoadCallback2 extends g6.a_2 {
+public final class AppOpenLoadCallback extends g6.a_2 {
     public final AdManager listener;
     public final FullScreenAd option;
 
-    public AdLoadCallback2(FullScreenAd option, AdManager listener) {
+    public AppOpenLoadCallback(FullScreenAd option, AdManager listener) {
         super();
         this.option = option;
         this.listener = listener;
