@@ -1,4 +1,4 @@
-// Stand-in for AndroidX DataStore's preferences data store delegate (not served; R8 name a1.a_2): only
+// Stand-in for AndroidX DataStore's preferences data store delegate (not served): only
 // its name field, which ContentViewBinder's default branch reads to build the store's file path.
 package a1;
 

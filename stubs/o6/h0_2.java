@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's internal client logger under its R8 name (not served): the same
+// Stand-in for the Google Mobile Ads SDK's internal client logger (not served): the same
 // logger as adlog.SdkLog, with the short method names the copied code calls.
 package o6;
 

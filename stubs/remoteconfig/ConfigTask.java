@@ -13,5 +13,4 @@ public final class ConfigTask {
         mainHandler.post(() -> listener.onComplete(this));
     }
 
-    public void k(CompleteListener listener) { addCompleteListener(listener); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfig client (not served; also used under its
-// R8 name xa.e_2, whose members a/b/c/d and field b are the one-line aliases below). No network: the
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig client (not served). No network: the
 // "server" holds the defaults the app ships in res/xml/remote_config_defaults.xml (Firebase's
 // defaults format), read through the application context when first fetched; pushUpdate plays the
 // server pushing a live change. Task listeners and update listeners are called on the main looper.
@@ -32,7 +31,6 @@ public final class RemoteConfigClient {
         thread.setDaemon(true);
         return thread;
     });
-    public final Executor b = executor;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<UpdateListener> updateListeners = new CopyOnWriteArrayList<>();
@@ -87,14 +85,6 @@ public final class RemoteConfigClient {
             mainHandler.post(() -> listener.onConfigUpdate(update));
         }
     }
-
-    public ConfigTask a() { return activate(); }
-
-    public void b(UpdateListener listener) { addUpdateListener(listener); }
-
-    public ConfigTask c() { return fetchConfig(); }
-
-    public String d(String key) { return getString(key); }
 
     // <defaultsMap><entry><key>K</key><value>V</value></entry>...</defaultsMap>
     private static Map<String, String> readDefaults() {

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfigException (not served): the error a
-// live-update listener receives (also used under its R8 name xa.g_2). Callers read only getMessage().
+// live-update listener receives. Callers read only getMessage().
 package remoteconfig;
 
 public class UpdateException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's ConfigContainer (not served; R8 name ya.d_2): a(json) makes
+// Stand-in for Firebase Remote Config's ConfigContainer (not served): a(json) makes
 // one from a cached config file's JSON, all that BackgroundTask's default branch does with it.
 package ya;
 

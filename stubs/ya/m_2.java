@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's ConfigStorageClient (not served; R8 name ya.m_2): the context
+// Stand-in for Firebase Remote Config's ConfigStorageClient (not served): the context
 // and file name that BackgroundTask's default branch reads the cached config file with.
 package ya;
 

@@ -13,12 +13,12 @@ import remoteconfig.RemoteConfigClient
 import remoteconfig.UpdateException
 
 class RemoteConfigSync: UpdateListener {
-    override fun a(configUpdate: UpdateInfo) {
+    override fun onConfigUpdate(configUpdate: UpdateInfo) {
         // Only an update that touches the "country77first" key starts a refetch. Updates to other
         // keys are ignored.
-        if (configUpdate.a.contains("country77first")) ServerState.firebase.a().k(ConfigFetchListener(2))
+        if (configUpdate.updatedKeys.contains("country77first")) ServerState.firebase.activate().addCompleteListener(ConfigFetchListener(2))
     }
-    override fun b(error: UpdateException) {
+    override fun onError(error: UpdateException) {
         Logger.log( "${ServerState.TAG} ConfigUpdateListener  onError ${error.message}")
     }
     companion object{
@@ -44,7 +44,7 @@ class RemoteConfigSync: UpdateListener {
     }
    fun applyRemoteConfig(remoteConfig: RemoteConfigClient) {
        try {
-           val updatedLabel =  remoteConfig.d("country77first")
+           val updatedLabel =  remoteConfig.getString("country77first")
            // An exception from d() is thrown before this clear, so the previous regions stay. An
            // empty value leaves the list empty.
            ServerState.defaultRegions.clear()

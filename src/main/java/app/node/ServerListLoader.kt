@@ -29,17 +29,17 @@ object ServerListLoader {
             ServerState.firebase = config
             ThreadHelper.execute(
                 RemoteConfigInit(config, 4, support.RuntimeHelpers.configSettings(ConfigDefaults.settings)),
-                config.b
+                config.executor
             )
 
-            ServerState.firebase.c().k(
+            ServerState.firebase.fetchConfig().addCompleteListener(
                 OnFetchComplete(
                     1
                 )
             )
 
             // 注册监听器
-            ServerState.firebase.b(this)
+            ServerState.firebase.addUpdateListener(this)
 
 
             // ── 区域 B：本地节点补偿与加载 ─────────────────────────────────────

@@ -63,7 +63,7 @@ import prefs.PrefsStore;
 import remoteconfig.RemoteConfigClient;
 import vpn.VpnState;
 
-/** Jobs 19 (ads: config, failover, placements, the connect gate, revenue) and 20 (install referrer). */
+/** Ads (config, failover, placements, the connect gate, revenue) and the install referrer. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest extends TestHost {
     /** Waits until the start has applied its ad config (option.json, then remote config's, saved for the next start). */

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import prefs.PrefsStore;
 import remoteconfig.RemoteConfigClient;
 
-/** Jobs 16, 17, 18 (cloudReport) and 21: server data, remote config, ad revenue report, place info. */
+/** Server data, remote config, the ad revenue report (cloudReport), place info. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendTest extends TestHost {
     /** Runs a suspend call of the app's code to its end on this thread. */

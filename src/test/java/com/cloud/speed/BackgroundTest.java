@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import prefs.PrefsStore;
 
 /**
- * Job 4: back from the background. Its own class, so its process (a JVM of its own) has only this
+ * Back from the background. Its own class, so its process (a JVM of its own) has only this
  * test's activities: ProcessLifecycleOwner counts every started activity of the process.
  */
 @RunWith(RobolectricTestRunner.class)

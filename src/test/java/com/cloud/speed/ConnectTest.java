@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 6-8 and 18 (cloudServer): connecting through the node's entries, disconnecting, the reports. */
+/** Connecting through the node's entries, disconnecting, the reports (cloudServer). */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTest extends TestHost {
     private ActivityController<MainActivity> main;

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import prefs.PrefsStore;
 
-/** Jobs 5, 9, 14 and 15: home, the rating prompt, More and Info. */
+/** Home, the rating prompt, More and Info. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest extends TestHost {
     @Before

@@ -70,7 +70,7 @@ import u3.LinkStatusListener;
 import viewmodel.NodeLinkCallback;
 import vpn.VpnState;
 
-/** Jobs 10-13: the server list, the IP location, the speed animation and the speed test. */
+/** The server list, the IP location, the speed animation and the speed test. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest extends TestHost {
     /** A local server answering every GET with the body; past its first half it waits for the gate. */

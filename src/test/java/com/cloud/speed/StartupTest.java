@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import prefs.PrefsStore;
 
-/** Jobs 1-3: start, splash and approval. */
+/** Start, splash and approval. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest extends TestHost {
     @Test

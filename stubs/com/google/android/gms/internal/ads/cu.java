@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's internal ad service stub (not served; R8 name cu); only extended by the
+// Stand-in for the Google Mobile Ads SDK's internal ad service stub (not served); only extended by the
 // copied LiteAdsServiceStub.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's binder proxy base (not served; R8 name de): o0 starts a request for
+// Stand-in for the Google Mobile Ads SDK's binder proxy base (not served): o0 starts a request for
 // the descriptor, U2 sends it and returns the reply, u3 sends it and drops the reply.
 package com.google.android.gms.internal.ads;
 

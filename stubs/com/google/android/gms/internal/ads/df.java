@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's AppOpenAd (not served; R8 name df): load reports on the main looper,
+// Stand-in for the Google Mobile Ads SDK's AppOpenAd (not served): load reports on the main looper,
 // after it returns: an empty ad unit id fails to load (the stand-in cannot serve it), any other loads a
 // placeholder. a is the remote ad (here the ad itself): W2 opens AdActivity, which reports to the content
 // callback held in b: shown when it opens, dismissed when it closes; a second show fails to show. No response

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's binder stub base (not served; R8 name ee): a local Binder for the
+// Stand-in for the Google Mobile Ads SDK's binder stub base (not served): a local Binder for the
 // descriptor; g4 handles a transaction.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's app-open content holder (not served; R8 name ef): a is the
+// Stand-in for the Google Mobile Ads SDK's app-open content holder (not served): a is the
 // FullScreenContentCallback (m4_2) the app-open ad reports to.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's parcel helpers (not served; R8 name fe): a reads an optional
+// Stand-in for the Google Mobile Ads SDK's parcel helpers (not served): a reads an optional
 // parcelable, b checks a request was read, c and d write an optional parcelable.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's interstitial ad (not served; R8 name io): a placeholder. show opens
+// Stand-in for the Google Mobile Ads SDK's interstitial ad (not served): a placeholder. show opens
 // AdActivity, which reports to the content callback set on c: shown when it opens, dismissed when it closes; a
 // second show fails to show (on the main looper, after it returns), as an ad is shown once.
 package com.google.android.gms.internal.ads;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's internal ad overlay callbacks (not served; R8 name ll); only extended by
+// Stand-in for the Google Mobile Ads SDK's internal ad overlay callbacks (not served); only extended by
 // the copied EmptyAdCallbacks.
 package com.google.android.gms.internal.ads;
 

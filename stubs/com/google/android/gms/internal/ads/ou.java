@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal binder type (not served; R8 name ou); only named by the copied
+// Stand-in for a Google Mobile Ads SDK internal binder type (not served); only named by the copied
 // client code (LiteAdsServiceStub, LiteSdkInfoProxy, MobileAdsCreator, EmptyAdCallbacks).
 package com.google.android.gms.internal.ads;
 

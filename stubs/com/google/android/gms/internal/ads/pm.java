@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's remote native ad (not served; R8 name pm): the placeholder's
+// Stand-in for the Google Mobile Ads SDK's remote native ad (not served): the placeholder's
 // headline (s), body (m), call to action (w), media (k); z destroys it.
 package com.google.android.gms.internal.ads;
 

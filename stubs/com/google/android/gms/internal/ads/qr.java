@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's native ad image (not served; R8 name qr): b is a grey drawable.
+// Stand-in for the Google Mobile Ads SDK's native ad image (not served): b is a grey drawable.
 package com.google.android.gms.internal.ads;
 
 import android.graphics.Color;

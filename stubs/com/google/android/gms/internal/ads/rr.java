@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's native ad (not served; R8 name rr): a placeholder whose assets come
+// Stand-in for the Google Mobile Ads SDK's native ad (not served): a placeholder whose assets come
 // from a (pm) and whose icon is c (qr).
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's response info (not served; R8 name s50); only read by the copied
+// Stand-in for the Google Mobile Ads SDK's response info (not served); only read by the copied
 // ResponseInfoStub.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's adapter creator stub (not served; R8 name sp); only called by the
+// Stand-in for the Google Mobile Ads SDK's adapter creator stub (not served); only called by the
 // copied LiteSdkInfoProxy.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's AdError (not served; R8 name uw0): c is the message.
+// Stand-in for the Google Mobile Ads SDK's AdError (not served): c is the message.
 package com.google.android.gms.internal.ads;
 
 public class uw0 {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's mediation adapter listener (not served; R8 name yp); only called by the
+// Stand-in for the Google Mobile Ads SDK's mediation adapter listener (not served); only called by the
 // copied SDK code in AdEventListener.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's mediation listener holder (not served; R8 name zs0); only read by the
+// Stand-in for the Google Mobile Ads SDK's mediation listener holder (not served); only read by the
 // copied SDK code in AdEventListener.
 package com.google.android.gms.internal.ads;
 
