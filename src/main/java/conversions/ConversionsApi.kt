@@ -53,8 +53,8 @@ object ConversionsApiMappings {
 }
 
 /**
- * R8-merged callback; kind 0 (the only one used) is the gateway's response callback: off the UI thread,
- * a chunk the gateway did not accept goes to Facebook core's handleError, which re-queues it for a
+ * The gateway's callbacks by kind; kind 0 (the only one used) is its response callback: off the UI
+ * thread, a chunk the gateway did not accept goes to Facebook core's handleError, which re-queues it for a
  * retryable code.
  */
 class ResponseHandler(private val kind: Int, private val events: List<Map<String, Any>>) {

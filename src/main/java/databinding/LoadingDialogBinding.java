@@ -9,8 +9,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import binding.Binding;
 
 /**
- * View binding of dialog_loading (LoadingDialog.createBinding). The leading int is the kind number
- * under which R8 merged bindings of this shape; LoadingDialog passes 0 and nothing reads it.
+ * View binding of dialog_loading (LoadingDialog.createBinding). The leading int is a kind
+ * number; LoadingDialog passes 0 and nothing reads it.
  */
 public final class LoadingDialogBinding implements Binding {
     private final ConstraintLayout rootView;

@@ -1,7 +1,7 @@
 package strings;
 
 /**
- * R8-outlined string building of the ad code: appends two strings to a builder and returns the text
+ * String building of the ad code: appends two strings to a builder and returns the text
  * (join and build are the same outline under its two names).
  */
 public final class StringJoiner {

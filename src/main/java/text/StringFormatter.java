@@ -1,8 +1,8 @@
 package text;
 
 /**
- * R8-outlined string building of the ad code (also imported as adkit.StringFormatter): concat joins three
- * strings, append adds four to a builder.
+ * String building of the ad code (also imported as adkit.StringFormatter): concat joins three strings,
+ * append adds four to a builder.
  */
 public final class StringFormatter {
     private StringFormatter() {

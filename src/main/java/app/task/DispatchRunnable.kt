@@ -83,8 +83,8 @@ class DispatchRunnable(@JvmField val type: Int, @JvmField val target: Any) : Run
                         activity.recreate()
                     } else {
                         // Below 28 androidx.core's ActivityRecreator relaunches the activity through
-                        // reflection. R8 had inlined it here; it is package-private, so its public
-                        // entry point ActivityCompat.recreate runs it.
+                        // reflection; ActivityRecreator is package-private, so its public entry point
+                        // ActivityCompat.recreate runs it.
                         ActivityCompat.recreate(activity)
                     }
 

@@ -1,8 +1,8 @@
 package app.text;
 
 /**
- * R8-outlined string building of the revenue log line: start begins a builder with five strings, appendAll
- * adds four more.
+ * String building of the revenue log line: start begins a builder with five strings, appendAll adds
+ * four more.
  */
 public final class StringConcat {
     private StringConcat() {

@@ -13,7 +13,7 @@ public final class StringHelper {
         return StringsKt.equals(first, second, true);
     }
 
-    /** split(delimiters, ignoreCase = false, limit = 0); R8's defaults mask is passed along. */
+    /** split(delimiters, ignoreCase = false, limit = 0); the defaults mask is not read. */
     public static List<String> split(CharSequence text, String[] delimiters, int limit, int defaults) {
         return StringsKt.split(text, delimiters, false, limit);
     }

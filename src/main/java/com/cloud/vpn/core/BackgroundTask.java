@@ -23,8 +23,8 @@ import org.json.JSONObject;
 import ya.m_2;
 
 /**
- * Firebase Remote Config's cached-file read, the one kind left of several that R8 merged into one
- * callable. The payload must be an m_2 or the cast throws ClassCastException.
+ * Firebase Remote Config's cached-file read as a callable (kind 0, the only kind). The payload must
+ * be an m_2 or the cast throws ClassCastException.
  */
 public final class BackgroundTask implements Callable {
     public final int kind;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
 /**
- * One R8 name for unrelated library pieces: instances are the ad SDK's FullScreenContentCallback
+ * Two library pieces under one name: instances are the ad SDK's FullScreenContentCallback
  * (D clicked, E dismissed, F failed to show, G impression, H shown); the statics are kotlinx.coroutines'
  * launch (B) and async (c), and kotlin.io's closeFinally (e).
  */
