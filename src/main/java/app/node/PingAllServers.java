@@ -8,12 +8,11 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-import base.UnitValue;
+import kotlin.Unit;
 import continuation.SuspendContinuation;
 import coroutineimpl.SuspendBlock;
 import coroutines.Scope;
 import functions.TwoArgFunction;
-import suspension.SuspendState;
 import util.CoroutineUtils;
 
 /**
@@ -41,19 +40,18 @@ public final class PingAllServers extends SuspendBlock implements TwoArgFunction
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PingAllServers pingAllServers = (PingAllServers) create((Scope) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         pingAllServers.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         CoroutineScope launchScope = (CoroutineScope) this.scope;
         for (ServerNode node : (List<ServerNode>) this.servers) {
             m4_2.B(launchScope, null, (scope, continuation) -> new NodeDelayMeasurer(node).measure((Continuation) continuation), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

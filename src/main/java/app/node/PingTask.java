@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
-import base.UnitValue;
+import kotlin.Unit;
 import continuation.SuspendContinuation;
 import coroutineimpl.SuspendBlock;
 import coroutines.Scope;
@@ -15,7 +15,6 @@ import functions.TwoArgFunction;
 import logging.Logger;
 import parsing.PingParser;
 import support.RuntimeHelpers;
-import suspension.SuspendState;
 import kotlin.text.Charsets;
 import util.CoroutineUtils;
 
@@ -36,7 +35,7 @@ public final class PingTask extends SuspendBlock implements TwoArgFunction {
 
     /** Pings host on the calling thread; the time in ms as text, "1000" on any failure. */
     public String ping() {
-        return (String) invokeSuspend(UnitValue.INSTANCE);
+        return (String) invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,12 +45,11 @@ public final class PingTask extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PingTask) create((Scope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PingTask) create((Scope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         String str = "1000";
         BufferedReader reader;

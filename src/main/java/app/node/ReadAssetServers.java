@@ -12,13 +12,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import base.UnitValue;
+import kotlin.Unit;
 import continuation.SuspendContinuation;
 import coroutineimpl.SuspendBlock;
 import coroutines.Scope;
 import functions.TwoArgFunction;
 import logging.Logger;
-import suspension.SuspendState;
 import types.ListType;
 import util.CoroutineUtils;
 
@@ -39,12 +38,11 @@ public final class ReadAssetServers extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadAssetServers) create((Scope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadAssetServers) create((Scope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // The result is never null. It is returned on every path, empty when loading fails.
         ArrayList arrayList = new ArrayList();

@@ -7,14 +7,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import base.UnitValue;
+import kotlin.Unit;
 import continuation.SuspendContinuation;
 import coroutineimpl.SuspendBlock;
 import coroutines.Scope;
 import functions.TwoArgFunction;
 import logging.Logger;
 import prefs.PrefsStore;
-import suspension.SuspendState;
 import types.ListType;
 import util.CoroutineUtils;
 
@@ -35,12 +34,11 @@ public final class ReadSpServers extends SuspendBlock implements TwoArgFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadSpServers) create((Scope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadSpServers) create((Scope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         try {

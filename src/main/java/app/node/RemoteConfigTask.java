@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ads.AdConstants;
 import app.ads.ListRefresher;
 import app.ads.MobileOptionSaver;
-import base.UnitValue;
+import kotlin.Unit;
 import builders.SettingsInitializers;
 import com.cloud.common.entity.AdCfg;
 import com.google.android.gms.internal.measurement.m4_2;
@@ -26,7 +26,6 @@ import remoteconfig.UpdateListener;
 import com.facebook.FacebookSdk;
 import settings.ConfigSettings;
 import support.RuntimeHelpers;
-import suspension.SuspendState;
 import tasks.TaskRunner;
 import kotlin.text.StringsKt;
 import types.ListType;
@@ -53,7 +52,7 @@ public final class RemoteConfigTask implements UpdateListener {
         Object obj = m4_2.c(AppScope.INSTANCE, new MobileOptionSaver(list, null)).await(continuation);
         // The suspension marker is passed up unchanged so the caller suspends too. Any finished
         // result becomes Unit.
-        return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : UnitValue.INSTANCE;
+        return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : Unit.INSTANCE;
     }
 
     /**

@@ -2,14 +2,13 @@ package app.node;
 
 import java.util.List;
 
-import base.UnitValue;
+import kotlin.Unit;
 import continuation.SuspendContinuation;
 import coroutineimpl.SuspendBlock;
 import coroutines.Scope;
 import functions.TwoArgFunction;
 import logging.Logger;
 import prefs.PrefsStore;
-import suspension.SuspendState;
 import util.CoroutineUtils;
 
 /**
@@ -31,7 +30,7 @@ public final class SaveSpServers extends SuspendBlock implements TwoArgFunction 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SaveSpServers saveSpServers = (SaveSpServers) create((Scope) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped, so callers always get Unit.
         saveSpServers.invokeSuspend(unit);
         return unit;
@@ -39,7 +38,6 @@ public final class SaveSpServers extends SuspendBlock implements TwoArgFunction 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         try {
             // If serializing fails, nothing is written and the stored list stays as it was.
@@ -50,6 +48,6 @@ public final class SaveSpServers extends SuspendBlock implements TwoArgFunction 
             // Failures are only logged and never reach the caller.
             e2.printStackTrace();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.ui;
 import app.async.Scope;
 import app.continuation.ContinuationHandle;
 import app.core.Done;
-import app.coroutine.SuspendMarker;
 import util.CoroutineUtils;
 import app.function.BinaryFunction;
 import app.node.RemoteConfigSync;
@@ -38,7 +37,6 @@ public final class ServerStartCoroutine extends SuspendBlock implements BinaryFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         // If resumed with a failure result, it rethrows before reading any server state.
         CoroutineUtils.throwIfFailure(obj);
         RemoteConfigSync sync = ServerState.sync;
