@@ -75,19 +75,19 @@ public final class LocationActivity extends BaseActivity {
      * and nothing is shown this time.
      */
     public final void showLocationAd() {
-        AdManager adManager0 = AdRegistry.manager;
-        BaseAd baseAd0 = AdManager.pickBestAd("PenguinReport", support.RuntimeHelpers.listOf(new String[]{"nav", "ban"}));
-        if (baseAd0 != null) {
+        AdManager adManager = AdRegistry.manager;
+        BaseAd ad = AdManager.pickBestAd("PenguinReport", support.RuntimeHelpers.listOf(new String[]{"nav", "ban"}));
+        if (ad != null) {
             LinearLayout llOption = this.getBinding().llOption;
-            adsdk.AdSize adView = AppHelper.buildAdView(baseAd0, this, llOption);
-            int hashCode = baseAd0.hashCode();
+            adsdk.AdSize adView = AppHelper.buildAdView(ad, this, llOption);
+            int hashCode = ad.hashCode();
             StringBuilder builder = new StringBuilder("OptionManage  get  ");
             // The unit id is read once so the log, markUsed and reload all use the same value.
-            String adUnitId = baseAd0.adUnitId;
-            Logger.log(builder.append(adUnitId).append("  ").append(baseAd0.platform).append("  ").append(hashCode).toString());
-            baseAd0.show(this, new callbacks.AdShowCallback(2), adView, this.getBinding().llOption);
+            String adUnitId = ad.adUnitId;
+            Logger.log(builder.append(adUnitId).append("  ").append(ad.platform).append("  ").append(hashCode).toString());
+            ad.show(this, new callbacks.AdShowCallback(2), adView, this.getBinding().llOption);
             AdManager.markUsed(adUnitId);
-            adManager0.reload(adUnitId);
+            adManager.reload(adUnitId);
         } else {
             AdManager.requestCachedAds();
         }
@@ -124,8 +124,8 @@ public final class LocationActivity extends BaseActivity {
     }
 
     @Override
-    public final void onNewIntent(Intent intent0) {
-        super.onNewIntent(intent0);
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
         // A reused instance does not run initView again, so the ad is refreshed here on each new
         // intent.
         this.showLocationAd();

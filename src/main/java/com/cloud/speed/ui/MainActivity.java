@@ -116,10 +116,10 @@ public final class MainActivity extends BaseActivity {
         // prepare returns null when consent is already granted, so LinkActivity opens at once.
         // Otherwise the system consent screen is launched with code 1001, which onActivityResult
         // matches.
-        Intent intent0 = VpnService.prepare(activity);
-        if (intent0 != null) {
+        Intent intent = VpnService.prepare(activity);
+        if (intent != null) {
             try {
-                activity.startActivityForResult(intent0, 1001);
+                activity.startActivityForResult(intent, 1001);
             } catch (ActivityNotFoundException unused_ex) {
                 VpnStatus.logError(R.string.no_vpn_support_image);
             }
@@ -159,9 +159,9 @@ public final class MainActivity extends BaseActivity {
     }
 
     public static final void showCheckDialog(MainActivity activity) {
-        CheckDialog checkDialog0 = (CheckDialog) activity.checkDialog.getValue();
-        FragmentManager fragmentManager0 = activity.getSupportFragmentManager();
-        DialogExt.show(checkDialog0, fragmentManager0);
+        CheckDialog dialog = (CheckDialog) activity.checkDialog.getValue();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        DialogExt.show(dialog, fragmentManager);
     }
 
     @Override
@@ -192,9 +192,9 @@ public final class MainActivity extends BaseActivity {
         if (this.linkFlag) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("ser_flag", true);
-            Intent intent0 = new Intent(this, LinkActivity.class);
-            intent0.putExtras(bundle);
-            this.startActivity(intent0);
+            Intent intent = new Intent(this, LinkActivity.class);
+            intent.putExtras(bundle);
+            this.startActivity(intent);
         }
     }
 
@@ -210,30 +210,30 @@ public final class MainActivity extends BaseActivity {
      * Same flow as the location screen, for the "PenguinHome" placement.
      */
     public final void showHomeAd() {
-        AdManager adManager0 = AdRegistry.manager;
-        BaseAd baseAd0 = AdManager.pickBestAd("PenguinHome", support.RuntimeHelpers.listOf(new String[]{"nav", "ban"}));
-        if (baseAd0 != null) {
+        AdManager adManager = AdRegistry.manager;
+        BaseAd ad = AdManager.pickBestAd("PenguinHome", support.RuntimeHelpers.listOf(new String[]{"nav", "ban"}));
+        if (ad != null) {
             LinearLayout llOption = this.getBinding().llOption;
-            adsdk.AdSize adView = AppHelper.buildAdView(baseAd0, this, llOption);
-            int hashCode = baseAd0.hashCode();
+            adsdk.AdSize adView = AppHelper.buildAdView(ad, this, llOption);
+            int hashCode = ad.hashCode();
             StringBuilder builder = new StringBuilder("OptionManage  get  ");
-            String adUnitId = baseAd0.adUnitId;
-            Logger.log(builder.append(adUnitId).append("  ").append(baseAd0.platform).append("  ").append(hashCode).toString());
-            baseAd0.show(this, new callbacks.AdShowCallback(3), adView, this.getBinding().llOption);
+            String adUnitId = ad.adUnitId;
+            Logger.log(builder.append(adUnitId).append("  ").append(ad.platform).append("  ").append(hashCode).toString());
+            ad.show(this, new callbacks.AdShowCallback(3), adView, this.getBinding().llOption);
             AdManager.markUsed(adUnitId);
-            adManager0.reload(adUnitId);
+            adManager.reload(adUnitId);
         } else {
             AdManager.requestCachedAds();
         }
     }
 
     @Override
-    public final void onNewIntent(Intent intent0) {
-        super.onNewIntent(intent0);
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
         // Missing extras read as false, so each new intent clears flags left by the previous one.
-        this.disFlag = intent0.getBooleanExtra("dis_flag", false);
-        this.linkFlag = intent0.getBooleanExtra("link_flag", false);
-        boolean showFlag = this.showFlag = intent0.getBooleanExtra("show_flag", false);
+        this.disFlag = intent.getBooleanExtra("dis_flag", false);
+        this.linkFlag = intent.getBooleanExtra("link_flag", false);
+        boolean showFlag = this.showFlag = intent.getBooleanExtra("show_flag", false);
         boolean disFlag = this.disFlag;
         boolean linkFlag = this.linkFlag;
         Logger.log(this.tag + "  onNewIntent  " + disFlag + "  " + linkFlag + "   " + showFlag + " ");
@@ -241,16 +241,16 @@ public final class MainActivity extends BaseActivity {
         // true. Only the branch without an ad calls startLinkIfRequested here. With show_flag
         // true, neither the ad nor the pending flags are handled.
         if (!this.showFlag) {
-            AdManager adManager0 = AdRegistry.manager;
-            BaseAd baseAd0 = AdManager.pickBestAd("PenguinExtra", support.RuntimeHelpers.listOf("int"));
-            if (baseAd0 != null && AdConstants.enabled) {
-                String adUnitId = baseAd0.adUnitId;
+            AdManager adManager = AdRegistry.manager;
+            BaseAd ad = AdManager.pickBestAd("PenguinExtra", support.RuntimeHelpers.listOf("int"));
+            if (ad != null && AdConstants.enabled) {
+                String adUnitId = ad.adUnitId;
                 AppHelper.onAdShow(adUnitId);
-                int hashCode = baseAd0.hashCode();
-                Logger.log("OptionManage  get  " + adUnitId + "  " + baseAd0.platform + "  " + hashCode);
-                baseAd0.show(this, new MainAdCallback(this, 2), null, null);
+                int hashCode = ad.hashCode();
+                Logger.log("OptionManage  get  " + adUnitId + "  " + ad.platform + "  " + hashCode);
+                ad.show(this, new MainAdCallback(this, 2), null, null);
                 AdManager.markUsed(adUnitId);
-                adManager0.reload(adUnitId);
+                adManager.reload(adUnitId);
             } else {
                 AdManager.requestCachedAds();
                 this.startLinkIfRequested();
@@ -263,17 +263,17 @@ public final class MainActivity extends BaseActivity {
         // The backup node is shown only while CONNECTED. Otherwise the fastest node appears under
         // a fixed label. If neither exists, the name and flag keep their old values.
         if (backupNode != null && this.connectionState == VpnState.CONNECTED) {
-            TextView textView0 = this.getBinding().tvServerName;
-            ServerNode servernode0 = ServerState.backupNode;
-            textView0.setText(servernode0.getAlissRemote());
-            ImageView imageView0 = this.getBinding().ivFlag;
+            TextView textView = this.getBinding().tvServerName;
+            ServerNode node = ServerState.backupNode;
+            textView.setText(node.getAlissRemote());
+            ImageView imageView = this.getBinding().ivFlag;
             ServerNode servernode1 = ServerState.backupNode;
             String icon = servernode1.getIcon();
             // A null icon is looked up as "". A key missing from flagMap gives resource 0, which
             // leaves ivFlag with no image.
             String s1 = icon != null ? icon : s;
             Integer integer = (Integer) CountryFlags.flagMap.get(s1);
-            imageView0.setImageResource(integer != null ? integer.intValue() : 0);
+            imageView.setImageResource(integer != null ? integer.intValue() : 0);
         } else {
             ServerNode servernode2 = ServerState.fastestNode;
             if (servernode2 != null) {
@@ -311,10 +311,10 @@ public final class MainActivity extends BaseActivity {
         PlaceInfo placeInfo0 = CloudApp.placeInfo;
         // 0 is VISIBLE and 8 is GONE, so the location row shows only when placeInfo is set.
         llLocation.setVisibility((placeInfo0 == null ? 1 : 0) == 0 ? 0 : 8);
-        TextView textView0 = this.getBinding().tvLatitude;
+        TextView textView = this.getBinding().tvLatitude;
         PlaceInfo placeInfo1 = CloudApp.placeInfo;
         // With no placeInfo the text becomes "null", but the row is already gone.
-        textView0.setText(String.valueOf(placeInfo1 != null ? placeInfo1.getLatitude() : null));
+        textView.setText(String.valueOf(placeInfo1 != null ? placeInfo1.getLatitude() : null));
         TextView textView1 = this.getBinding().tvLongitude;
         PlaceInfo placeInfo2 = CloudApp.placeInfo;
         textView1.setText(String.valueOf(placeInfo2 != null ? placeInfo2.getLongitude() : null));
@@ -322,17 +322,17 @@ public final class MainActivity extends BaseActivity {
         // fastestNode stops later resumes from picking again. Both serverInfo and selectedNode get
         // the same node.
         if (!((Collection) ServerState.pendingNodes).isEmpty() && ServerState.fastestNode == null) {
-            ServerNode servernode0 = (ServerNode) CollectionsKt.random((Collection) ServerState.pendingNodes, Random.Default);
-            ServerState.fastestNode = servernode0;
+            ServerNode node = (ServerNode) CollectionsKt.random((Collection) ServerState.pendingNodes, Random.Default);
+            ServerState.fastestNode = node;
             this.hasAutoSelectedServer = true;
-            NodeLinkCallback nodelinkcallback0 = this.getViewModel();
-            nodelinkcallback0.serverInfo.setValue(servernode0);
-            this.getViewModel().selectedNode.setValue(servernode0);
-            ImageView imageView0 = this.getBinding().ivFlag;
-            String icon = servernode0.getIcon();
+            NodeLinkCallback linkViewModel = this.getViewModel();
+            linkViewModel.serverInfo.setValue(node);
+            this.getViewModel().selectedNode.setValue(node);
+            ImageView imageView = this.getBinding().ivFlag;
+            String icon = node.getIcon();
             String s = icon == null ? "" : icon;
             Integer integer = (Integer) CountryFlags.flagMap.get(s);
-            imageView0.setImageResource(integer != null ? integer.intValue() : 0);
+            imageView.setImageResource(integer != null ? integer.intValue() : 0);
         }
         EventReporter.report("77home_page_show");
     }
@@ -352,8 +352,8 @@ public final class MainActivity extends BaseActivity {
         dialog3.positiveListener = new MainActions(this, 5);
         BaseDialog dialog4 = (CheckDialog) this.checkDialog.getValue();
         dialog4.positiveListener = new MainActions(this, 6);
-        View view0 = this.getBinding().ivLink;
-        view0.setOnClickListener(new MenuClickListener(view0, this, 0));
+        View linkView = this.getBinding().ivLink;
+        linkView.setOnClickListener(new MenuClickListener(linkView, this, 0));
         View view1 = this.getBinding().ivMore;
         view1.setOnClickListener(new MenuClickListener(view1, this, 1));
         View view2 = this.getBinding().ivVelocity;
@@ -376,8 +376,8 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final void onActivityResult(int v, int v1, Intent intent0) {
-        super.onActivityResult(v, v1, intent0);
+    public final void onActivityResult(int v, int v1, Intent intent) {
+        super.onActivityResult(v, v1, intent);
         // 1001 is the request code from checkPermissionsAndStart. -1 is RESULT_OK and opens
         // LinkActivity, 0 is RESULT_CANCELED, and other result codes are ignored.
         if (v == 1001) {

@@ -38,8 +38,8 @@ public final class MoreActivity extends BaseActivity {
         // The back arrow sits inside the included title layout, not at the top level of the
         // binding.
         this.getBinding().layoutTitle.ivBack.setOnClickListener(new ClickActions(5, this));
-        LinearLayout linearLayout0 = this.getBinding().llTermsService;
-        linearLayout0.setOnClickListener(new MoreClickListener(linearLayout0, this, 0));
+        LinearLayout linearLayout = this.getBinding().llTermsService;
+        linearLayout.setOnClickListener(new MoreClickListener(linearLayout, this, 0));
         LinearLayout linearLayout1 = this.getBinding().llFeedBack;
         linearLayout1.setOnClickListener(new MoreClickListener(linearLayout1, this, 1));
         LinearLayout linearLayout2 = this.getBinding().llAboutUs;

@@ -45,7 +45,7 @@ class LinkMange {
 
         var intentName: Class<*>? = null
         var canOption: Boolean = false
-        var takeTIme: Long = 0
+        var takeTime: Long = 0
 
         private val backgroundScope = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { context, t ->
             Logger.log("$TAG $context --- $t")
@@ -197,7 +197,7 @@ class LinkMange {
 
 
         private suspend fun connect(context: Context, info: LinkInfo): Boolean = withContext(Dispatchers.IO) {
-            takeTIme = SystemClock.elapsedRealtime()
+            takeTime = SystemClock.elapsedRealtime()
             singleConnectVpn(context, info)
             var res = false
             // Polls every 100 ms until the log holds LEVEL_START and then either CONNECTED or
@@ -214,21 +214,21 @@ class LinkMange {
                 }
                 delay(100)
             }
-            // takeTIme held the start time until now; after this line it holds the elapsed
+            // takeTime held the start time until now; after this line it holds the elapsed
             // milliseconds. For example, a start at 5000 and an end at 8200 gives 3200.
-            takeTIme =
-                SystemClock.elapsedRealtime() - takeTIme
+            takeTime =
+                SystemClock.elapsedRealtime() - takeTime
             // Fields are the port, 1 for failure or 0 for success, the elapsed time, and 1 for UDP
             // or 2 otherwise.
-            val info0 =
+            val note =
                 ServerNote(
                     info.linkPort.toInt(),
                     if (!res) 1 else 0,
-                    takeTIme,
+                    takeTime,
                     if (info.useUdp) 1 else 2
                 )
-            infoNotes.add(info0)
-            Logger.log("$TAG  onLink  $takeTIme ")
+            infoNotes.add(note)
+            Logger.log("$TAG  onLink  $takeTime ")
             return@withContext res
         }
 
