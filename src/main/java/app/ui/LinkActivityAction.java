@@ -32,7 +32,6 @@ public final class LinkActivityAction extends Lambda implements Function0 {
     public final void execute() {
         switch (this.kind) {
             case 0:
-                int i = LinkActivity.defaultFlag;
                 AdController manager = AdRegistry.manager;
                 // Both ad branches ask for the same placement name and format argument, so
                 // changing one without the other makes them diverge.
@@ -57,7 +56,6 @@ public final class LinkActivityAction extends Lambda implements Function0 {
                 this.activity.startActivity(new Intent(this.activity, LinkActivity.class));
                 return;
             case 1:
-                int i3 = LinkActivity.defaultFlag;
                 // attach runs before any ad, so the view model is bound to this activity on both
                 // paths.
                 this.activity.getViewModel().attach(this.activity);
@@ -77,7 +75,6 @@ public final class LinkActivityAction extends Lambda implements Function0 {
                 this.activity.startActivity(new Intent(this.activity, LinkFailActivity.class));
                 return;
             default:
-                int i5 = LinkActivity.defaultFlag;
                 this.activity.getViewModel().attach(this.activity);
                 // This path shows no ad: attach first, then finish.
                 this.activity.finishLink();

@@ -28,11 +28,9 @@ public final class LinkCallback implements AdShowCallback {
                 this.activity.startActivity(new Intent(this.activity, LinkFailActivity.class));
                 return;
             case 1:
-                int i = LinkActivity.defaultFlag;
                 this.activity.navigateToResult();
                 return;
             default:
-                int i2 = LinkActivity.defaultFlag;
                 LinkActivity linkActivity = this.activity;
                 linkActivity.getClass();
                 linkActivity.startActivity(new Intent(linkActivity, LinkActivity.class));
@@ -49,11 +47,9 @@ public final class LinkCallback implements AdShowCallback {
                 this.activity.startActivity(new Intent(this.activity, LinkFailActivity.class));
                 return;
             case 1:
-                int i = LinkActivity.defaultFlag;
                 this.activity.navigateToResult();
                 return;
             default:
-                int i2 = LinkActivity.defaultFlag;
                 LinkActivity linkActivity = this.activity;
                 linkActivity.getClass();
                 linkActivity.startActivity(new Intent(linkActivity, LinkActivity.class));

@@ -47,7 +47,6 @@ public final class LinkSuccessAction extends Lambda implements Function0 {
             }
             case 3 -> activity.handleBack();
             default -> {
-                int i = LinkSuccessActivity.defaultFlag;
                 ThreeButtonDialog sheet = (ThreeButtonDialog) activity.linkSuccessDialog.getValue();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");

@@ -53,7 +53,6 @@ public final class LocationFetchTask extends SuspendLambda implements Function2<
             // Any failure in decryption or in building the request lands in the catch. It is only
             // printed, and the task still returns unit.
             String string = CryptoUtil.decrypt("QJFjYlkwItvtCl7+A8ALpJaSbmkLnwcaKG/vnthEXPgPUnLe1mJJ31KIrK8sGUAq", new SecretKeySpec(key, "AES"));
-            int i = LocationActivity.REQUEST_NONE;
             Log.i(baseActivity.tag, "   decrypt  ---  " + string + " ");
             okhttp3.OkHttpClient services = HttpClientProvider.getClient();
             okhttp3.Request.Builder request = new okhttp3.Request.Builder();

@@ -27,13 +27,11 @@ public final class LocationRunnable implements Runnable {
         LocationActivity activity = this.activity;
         switch (kind) {
             case 0 -> {
-                int i = LocationActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showLocationAd();
             }
             case 1 -> {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int i2 = LocationActivity.REQUEST_NONE;
                 activity.hideLoading();
                 // activity.networkDialog.a() must return a NetworkDialog, or this cast throws.
                 NetworkDialog sheet = (NetworkDialog) activity.networkDialog.getValue();
@@ -43,7 +41,6 @@ public final class LocationRunnable implements Runnable {
             }
             default -> {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int i3 = LocationActivity.REQUEST_NONE;
                 activity.hideLoading();
             }
         }

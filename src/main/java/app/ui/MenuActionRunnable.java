@@ -59,14 +59,12 @@ public class MenuActionRunnable extends Lambda implements Function0 {
                     // The URL opened is the decrypted prefix followed by the package name.
                     // remark_flag is set only if opening the URL did not throw.
                     String string = CryptoUtil.decrypt("HzXDH/4m5LCmEIs84DiXJ6e3O0i8E7KBySFSPeF8sm+ZFJRqwlRWWFeJ75/Ez/VD", new SecretKeySpec(key, "AES"));
-                    int i2 = MainActivity.REQUEST_NONE;
                     Log.i(mainActivity.tag, "   decrypt  ---  " + string + " ");
                     IntentHelper.openUrl(mainActivity, string + this.activity.getPackageName());
                     PrefsStore.setFlag("remark_flag");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                int i3 = MainActivity.REQUEST_NONE;
                 // This runs after the try, so the remark dialog is handled whether or not opening
                 // the link failed.
                 if (((RemarkDialog)(mainActivity.remarkDialogLazy.getValue())).isAdded()) {
@@ -89,7 +87,6 @@ public class MenuActionRunnable extends Lambda implements Function0 {
                 m4_2.B(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new MainStartupTask(this.activity, null), 3);
                 break;
             case 5:
-                int i5 = MainActivity.REQUEST_NONE;
                 AdController adManager2 = AdRegistry.adManager;
                 BaseAd baseAdPickBestAd = AdController.pickBestAd("PenguinConnect", support.RuntimeHelpers.listOf("int"));
                 Bundle bundle = new Bundle();
@@ -113,7 +110,6 @@ public class MenuActionRunnable extends Lambda implements Function0 {
                 }
                 break;
             case 6:
-                int i6 = MainActivity.REQUEST_NONE;
                 mainActivity.getViewModel();
                 // Finish every tracked activity before terminating the process
                 for (WeakReference reference : (CopyOnWriteArrayList<WeakReference>) ActivityTracker.activities) {
@@ -142,7 +138,6 @@ public class MenuActionRunnable extends Lambda implements Function0 {
                 mainActivity.showHomeAd();
                 break;
             default:
-                int i12 = MainActivity.REQUEST_NONE;
                 // Shows the lazily created RemarkDialog on the support fragment manager.
                 RemarkDialog remarkDialog = (RemarkDialog)(mainActivity.remarkDialogLazy.getValue());
                 FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();

@@ -48,7 +48,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 // instead.
                 if (!AppHelper.checkChinaSim(mainActivity, new MenuActionRunnable(mainActivity, 7))){
                     if (!AppHelper.isNetworkConnected(mainActivity)) {
-                        int i2 = MainActivity.REQUEST_NONE;
                         // Without a network connection the connect flow is not started.
                         mainActivity.onNetworkUnavailable();
                     }  else{
@@ -69,7 +68,6 @@ public final class MenuClickListener implements View.OnClickListener {
             case 2:
                 view2.setClickable(false);
                 if (!AppHelper.checkChinaSim(mainActivity, new MenuActionRunnable(mainActivity, 9))) {
-                    int i3 = MainActivity.REQUEST_NONE;
                     AdController adManager2 = AdRegistry.adManager;
                     // If an ad in the "int" format is available, it is shown and AppHost (mode 1)
                     // carries on afterwards. Otherwise the Velocity screen opens directly.
@@ -97,7 +95,6 @@ public final class MenuClickListener implements View.OnClickListener {
             case 3:
                 view2.setClickable(false);
                 if (!AppHelper.checkChinaSim(mainActivity, new MenuActionRunnable(mainActivity, 10))) {
-                    int i4 = MainActivity.REQUEST_NONE;
                     AdController adManager22 = AdRegistry.adManager;
                     BaseAd baseAdPickBestAd2 = AdController.pickBestAd("PenguinConnect", support.RuntimeHelpers.listOf("int"));
                     if (baseAdPickBestAd2 != null) {

@@ -67,7 +67,6 @@ public final class MoreClickListener implements View.OnClickListener {
                     byte[] key = CryptoUtils.KEY;
                     String str3 = CryptoUtils.decrypt("HzXNQ/2v5JQwXDw86ObFT9d3P9z9D2HRyGOHHvL1wl+DTJKsmoHWVYzD01/By/UY",
                             new SecretKeySpec(key, "AES"));
-                    int i = MoreActivity.REQUEST_NONE;
                     Log.i(this.activity.tag, "   decrypt  ---  " + str3 + " ");
                     // The shared text is the decrypted prefix followed by this app's package name.
                     AppHelper.shareLink(this.activity, str3 + this.activity.getPackageName());

@@ -61,7 +61,6 @@ public final class NavigationAnimatorListener implements Animator.AnimatorListen
         switch (kind) {
             case 0:
                 LinkActivity linkActivity = (LinkActivity) baseActivity;
-                int linkState = LinkActivity.DEFAULT_STATE;
                 LottieAnimationView lottieAnimationView = linkActivity.getBinding().lottieView;
                 lottieAnimationView.cancelAnimation();
                 // If the connection is not flagged as done when the animation finishes, the
@@ -100,7 +99,6 @@ public final class NavigationAnimatorListener implements Animator.AnimatorListen
                 return;
             default:
                 final SplashActivity splashActivity = (SplashActivity) baseActivity;
-                int splashState = SplashActivity.DEFAULT_STATE;
                 AdController startAdManager = AdRegistry.instance;
                 // Splash accepts either the "open" or the "int" format. As above, showing an ad
                 // skips the direct navigateNext call.
@@ -132,7 +130,6 @@ public final class NavigationAnimatorListener implements Animator.AnimatorListen
         switch (kind) {
             case 1:
                 LinkActivity linkActivity = (LinkActivity) baseActivity;
-                int state = LinkActivity.DEFAULT_STATE;
                 linkActivity.getBinding().lottieView.playAnimation();
                 LinkMange.Companion.checkOption(false);
                 final NodeLinkCallback viewModel = linkActivity.getViewModel();

@@ -63,7 +63,6 @@ public final class PlaceCallback implements AdShowCallback, Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 e.printStackTrace();
                 VelocityActivity activity2 = (VelocityActivity) target;
-                int i = VelocityActivity.DEFAULT_STATE;
                 Log.i(activity2.tag, "   onFailure  ---  " + e);
                 // A network failure leads to the same update as a response that is unsuccessful or
                 // has no body.
@@ -87,7 +86,6 @@ public final class PlaceCallback implements AdShowCallback, Callback {
             }
             default -> {
                 SplashActivity activity3 = (SplashActivity) target;
-                int i = SplashActivity.DEFAULT_STATE;
                 activity3.navigateNext();
             }
         }
@@ -100,7 +98,6 @@ public final class PlaceCallback implements AdShowCallback, Callback {
         switch (kind) {
             case 0 -> {
                 LinkSuccessActivity activity = (LinkSuccessActivity) target;
-                int i = LinkSuccessActivity.defaultFlag;
                 // The event name depends on the connected flag, so the two cases are counted
                 // separately.
                 EventLogger.log(activity.connected ? "77connected_ad_show" : "77server_connected_ad_show");
@@ -113,7 +110,6 @@ public final class PlaceCallback implements AdShowCallback, Callback {
             default -> {
                 EventLogger.log("77loading_ad_show");
                 SplashActivity activity3 = (SplashActivity) target;
-                int i2 = SplashActivity.DEFAULT_STATE;
                 activity3.navigateNext();
             }
         }
@@ -129,7 +125,6 @@ public final class PlaceCallback implements AdShowCallback, Callback {
         switch (kind) {
             case 0 -> {
                 LocationActivity activity = (LocationActivity) target;
-                int i = LocationActivity.REQUEST_NONE;
                 String str = activity.tag;
                 Log.i(str, "   onResponse  ---  " + response + " ");
                 // Loading is hidden before the body is parsed, so it is cleared even when there is

@@ -30,7 +30,6 @@ public final class ServerActivityAction extends Lambda implements Function0 {
     public final void execute() {
         switch (this.kind) {
             case 0:
-                int i = ServerActivity.DEFAULT_STATE;
                 // A pending switch means the click handler already started a disconnect, so
                 // reconnect and stay on this screen.
                 if (this.activity.switchPending) {
@@ -57,7 +56,6 @@ public final class ServerActivityAction extends Lambda implements Function0 {
                 this.activity.loadOptionAd();
                 return;
             default:
-                int i2 = ServerActivity.DEFAULT_STATE;
                 this.activity.refreshServers();
                 return;
         }

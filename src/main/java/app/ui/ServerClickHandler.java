@@ -40,7 +40,6 @@ public final class ServerClickHandler extends LambdaBase implements UnaryFunctio
                 return Done.INSTANCE;
             case 1:
                 Checks.requireParameter((ServerEvent) obj, "it");
-                int state = ServerActivity.DEFAULT_STATE;
                 // Loading stops before the views update, so the refreshed views do not show the
                 // loading state.
                 serverActivity.stopLoading();

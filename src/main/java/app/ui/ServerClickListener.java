@@ -23,13 +23,11 @@ public final class ServerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int i = ServerActivity.DEFAULT_STATE;
                 ServerActivity serverActivity = this.activity;
                 support.RuntimeHelpers.checkNotNullParam(serverActivity, "this$0");
                 serverActivity.goBack();
                 return;
             default:
-                int i2 = ServerActivity.DEFAULT_STATE;
                 ServerActivity serverActivity2 = this.activity;
                 support.RuntimeHelpers.checkNotNullParam(serverActivity2, "this$0");
                 // While connected, disconnect first and remember to switch afterwards.

@@ -47,7 +47,6 @@ public final class ServerStartCoroutine extends SuspendBlock implements BinaryFu
         if (serverNode == null || !RemoteConfigSync.isSameNode(serverNode)) {
             ServerActivity.chooseBestServer(serverActivity);
         }
-        int state = ServerActivity.DEFAULT_STATE;
         serverActivity.refreshServerList();
         return Done.INSTANCE;
     }

@@ -37,7 +37,6 @@ public final class SpeedAnimatorListener implements Animator.AnimatorListener {
         if (kind != 0) {
             return;
         }
-        int state = SpeedActivity.DEFAULT_STATE;
         LottieAnimationView lottieAnimationView = speedActivity.getBinding().lottieView;
         lottieAnimationView.cancelAnimation();
         AdController adManager2 = AdRegistry.instance;
@@ -69,7 +68,6 @@ public final class SpeedAnimatorListener implements Animator.AnimatorListener {
         if (this.kind == 0) {
             return;
         }
-        int state = SpeedActivity.DEFAULT_STATE;
         this.activity.getBinding().lottieView.playAnimation();
     }
 }

@@ -37,7 +37,6 @@ public final class VelocityAction extends Lambda implements Function0 {
             case 2 -> activity.handleBack();
             case 3 -> activity.handleBack();
             case 4 -> {
-                int i = VelocityActivity.DEFAULT_STATE;
                 activity.getClass();
                 activity.startActivity(new Intent(activity, LocationActivity.class));
             }

@@ -28,12 +28,10 @@ public final class VelocityRunnable implements Runnable {
         VelocityActivity activity = this.activity;
         switch (kind) {
             case 0 -> {
-                int i = VelocityActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.reportOptionAd();
             }
             case 1 -> {
-                int i2 = VelocityActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Loading is hidden and the animation view is reset before the network dialog is
                 // shown.

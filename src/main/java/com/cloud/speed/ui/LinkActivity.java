@@ -54,10 +54,6 @@ public final class LinkActivity extends BaseActivity {
 
 	public final LazyValue bindingLazy = new LazyValue(new ContentViewBinder(LinkBindingInflater.INSTANCE, 2, this));
 
-	public static final int DEFAULT_STATE = 0;
-
-	public static final int defaultFlag = DEFAULT_STATE;
-
 	public final long timeoutSeconds = 60L;
 
 	public final long progressSeconds = timeoutSeconds;

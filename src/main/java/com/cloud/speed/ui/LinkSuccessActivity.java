@@ -66,8 +66,6 @@ public final class LinkSuccessActivity extends BaseActivity {
 	public final ViewModelLazy viewModel  = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NodeLinkCallback.class),
 			new ViewModelSource(this, 5), new ViewModelSource(this, 4));
 
-	public static final int defaultFlag = 0;
-
 	/** The once-a-day speed pop shown on back. */
 	public final LazyValue dialogLazy = new LazyValue(ThreeButtonDialog::new);
 

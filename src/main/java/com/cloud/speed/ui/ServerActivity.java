@@ -58,7 +58,6 @@ import kotlin.random.Random;
  * (switchPending).
  */
 public final class ServerActivity extends BaseActivity {
-    public static final int DEFAULT_STATE = 0;
     public final LazyValue binding = new LazyValue(new ContentViewBinder(ServerBindingInflater.INSTANCE, 8, this));
     public final LazyValue serverViewModel;
     public final LazyValue homeViewModel;

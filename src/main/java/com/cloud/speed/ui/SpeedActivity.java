@@ -16,7 +16,6 @@ import base.LazyValue;
  * then the speed test (SpeedAnimatorListener).
  */
 public final class SpeedActivity extends BaseActivity {
-    public static final int DEFAULT_STATE = 0;
     public final LazyValue bindingLazy = new LazyValue(new ContentViewBinder(SpeedBindingInflater.INSTANCE, 9, this));
     /** The animation's length in seconds; AnimatorUpdateHandler reads it as animDurationSeconds. */
     public final long progressSeconds = 5L;

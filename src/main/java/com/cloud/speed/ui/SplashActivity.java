@@ -23,7 +23,6 @@ import base.LazyValue;
  * and ends early once the "PenguinStart" ad is ready; at its end the ad shows, then navigateNext.
  */
 public final class SplashActivity extends BaseActivity {
-    public static final int DEFAULT_STATE = 0;
     public final LazyValue bindingLazy = new LazyValue(new ContentViewBinder(SplashInflater.INSTANCE, 10, this));
     /** The progress time in ms, written by DispatchRunnable 15; AnimatorUpdateHandler reads it as timeoutMillis. */
     public long progressDuration;

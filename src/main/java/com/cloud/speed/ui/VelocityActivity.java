@@ -39,7 +39,6 @@ import base.LazyValue;
  * highest rate. A failure opens the network dialog; the confirm button tests again.
  */
 public final class VelocityActivity extends BaseActivity {
-    public static final int DEFAULT_STATE = 0;
     public final LazyValue binding = new LazyValue(new ContentViewBinder(VelocityInflater.INSTANCE, 11, this));
     public final LazyValue networkDialog = new LazyValue(NoArgLambdas.NETWORK_DIALOG);
     /** The size asked for, appended to the download URL; the test ends when it is read. */
