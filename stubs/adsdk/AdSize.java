@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's AdSize (not served; the code also names it adsdk.BannerSize,
-// adsize.BannerSize, adview.AdSize and e6.g_2, all pointed here): a banner's width and height in dp.
+// Stand-in for the Google Mobile Ads SDK's AdSize (not served): a banner's width and
+// height in dp.
 package adsdk;
 
 public class AdSize {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's LoadAdError (not served; e6.l_2 in the code): an AdError (uw0,
+// Stand-in for the Google Mobile Ads SDK's LoadAdError (not served): an AdError (uw0,
 // message in c) that the load callbacks read as message.
 package adsdk;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's ResponseInfo (not served; e6.q_2 in the code): the public view of
+// Stand-in for the Google Mobile Ads SDK's ResponseInfo (not served): the public view of
 // the internal response info. The stand-in's ads carry none, so the response id is null.
 package adsdk;
 

@@ -43,7 +43,7 @@ public final class PlaceCallback implements AdShowCallback, Callback {
         this.target = target;
     }
 
-    @Override // bd.f_2
+    @Override // okhttp3.Callback
     public final void onFailure(Call call, IOException e) {
         int kind = this.kind;
         BaseActivity target = this.target;
@@ -115,7 +115,7 @@ public final class PlaceCallback implements AdShowCallback, Callback {
         }
     }
 
-    @Override // bd.f_2
+    @Override // okhttp3.Callback
     public final void onResponse(Call call, Response response) throws IOException {
         // The body is read before the switch and may be null. The location branch then skips
         // parsing, and the velocity branch treats it as a failure.
