@@ -309,8 +309,8 @@ public final class MainActivity extends BaseActivity {
         super.onResume();
         View llLocation = this.getBinding().llLocation;
         PlaceInfo placeInfo0 = CloudApp.placeInfo;
-        // 0 is VISIBLE and 8 is GONE, so the location row shows only when placeInfo is set.
-        llLocation.setVisibility((placeInfo0 == null ? 1 : 0) == 0 ? 0 : 8);
+        // The location row shows only when placeInfo is set.
+        llLocation.setVisibility((placeInfo0 == null ? 1 : 0) == 0 ? View.VISIBLE : View.GONE);
         TextView textView = this.getBinding().tvLatitude;
         PlaceInfo placeInfo1 = CloudApp.placeInfo;
         // With no placeInfo the text becomes "null", but the row is already gone.
@@ -376,13 +376,13 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final void onActivityResult(int v, int v1, Intent intent) {
-        super.onActivityResult(v, v1, intent);
-        // 1001 is the request code from checkPermissionsAndStart. -1 is RESULT_OK and opens
-        // LinkActivity, 0 is RESULT_CANCELED, and other result codes are ignored.
-        if (v == 1001) {
-            if (v1 != -1) {
-                if (v1 == 0) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // 1001 is the request code from checkPermissionsAndStart. RESULT_OK opens LinkActivity,
+        // RESULT_CANCELED is reported, and other result codes are ignored.
+        if (requestCode == 1001) {
+            if (resultCode != RESULT_OK) {
+                if (resultCode == RESULT_CANCELED) {
                     AppHelper.onVpnPermissionCancelled(this);
                 }
             } else {
