@@ -30,8 +30,8 @@ public final class MobileOptionLoader extends SuspendLambda implements Function2
         return new MobileOptionLoader(continuation);
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        return new MobileOptionLoader((Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return new MobileOptionLoader((Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

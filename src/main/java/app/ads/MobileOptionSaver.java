@@ -30,8 +30,8 @@ public final class MobileOptionSaver extends SuspendLambda implements Function2 
         return new MobileOptionSaver(this.options, continuation);
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MobileOptionSaver) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((MobileOptionSaver) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -38,8 +38,8 @@ public final class PingAllServers extends SuspendBlock implements TwoArgFunction
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PingAllServers pingAllServers = (PingAllServers) create((Scope) obj, (SuspendContinuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        PingAllServers pingAllServers = (PingAllServers) create((Scope) scope, (SuspendContinuation) completion);
         Unit unit = Unit.INSTANCE;
         pingAllServers.invokeSuspend(unit);
         return unit;

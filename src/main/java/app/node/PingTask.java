@@ -44,8 +44,8 @@ public final class PingTask extends SuspendBlock implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PingTask) create((Scope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((PingTask) create((Scope) scope, (SuspendContinuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -37,8 +37,8 @@ public final class ReadAssetServers extends SuspendBlock implements TwoArgFuncti
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ReadAssetServers) create((Scope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ReadAssetServers) create((Scope) scope, (SuspendContinuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

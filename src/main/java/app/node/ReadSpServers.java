@@ -33,8 +33,8 @@ public final class ReadSpServers extends SuspendBlock implements TwoArgFunction 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ReadSpServers) create((Scope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ReadSpServers) create((Scope) scope, (SuspendContinuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

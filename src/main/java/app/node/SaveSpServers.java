@@ -28,8 +28,8 @@ public final class SaveSpServers extends SuspendBlock implements TwoArgFunction 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SaveSpServers saveSpServers = (SaveSpServers) create((Scope) obj, (SuspendContinuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        SaveSpServers saveSpServers = (SaveSpServers) create((Scope) scope, (SuspendContinuation) completion);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped, so callers always get Unit.
         saveSpServers.invokeSuspend(unit);

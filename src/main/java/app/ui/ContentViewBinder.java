@@ -26,11 +26,11 @@ public final class ContentViewBinder extends Lambda implements Function0 {
      * Mind the argument order: the first object becomes source, the int becomes kind and the last
      * object becomes target.
      */
-    public ContentViewBinder(Object obj, int i, Object obj2) {
+    public ContentViewBinder(Object source, int kind, Object target) {
         super(0);
-        this.kind = i;
-        this.source = obj;
-        this.target = obj2;
+        this.kind = kind;
+        this.source = source;
+        this.target = target;
     }
 
     // Inflates the binding with the given function and sets its root as the activity's content view.

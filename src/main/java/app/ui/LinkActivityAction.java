@@ -37,17 +37,17 @@ public final class LinkActivityAction extends Lambda implements Function0 {
                 // changing one without the other makes them diverge.
                 BaseAd pickBestAd = AdController.pickBestAd("PenguinConnect", support.RuntimeHelpers.listOf("int"));
                 if (pickBestAd != null) {
-                    String str = pickBestAd.name;
-                    ExtraAds.showExtraAd(str);
+                    String adName = pickBestAd.name;
+                    ExtraAds.showExtraAd(adName);
                     int hashCode = pickBestAd.hashCode();
-                    Logger.log("OptionManage  get  " + str + "  " + pickBestAd.format + "  " + hashCode);
+                    Logger.log("OptionManage  get  " + adName + "  " + pickBestAd.format + "  " + hashCode);
                     // Kind 0 uses LinkCallback kind 2, which starts LinkActivity again after the
                     // ad. Kind 1 below uses kind 0, which opens LinkFailActivity.
                     pickBestAd.show(this.activity, new LinkCallback(this.activity, 2), null, null);
                     // The shown ad's cache entry is cleared and a new request is made under the
                     // same name right away.
-                    AdController.clearCache(str);
-                    manager.requestAd(str);
+                    AdController.clearCache(adName);
+                    manager.requestAd(adName);
                     return;
                 }
                 // With no ad available, cached ads are requested again and the same destination
@@ -62,13 +62,13 @@ public final class LinkActivityAction extends Lambda implements Function0 {
                 AdController manager2 = AdRegistry.manager;
                 BaseAd pickBestAd2 = AdController.pickBestAd("PenguinConnect", support.RuntimeHelpers.listOf("int"));
                 if (pickBestAd2 != null) {
-                    String str2 = pickBestAd2.name;
-                    ExtraAds.showExtraAd(str2);
+                    String adName2 = pickBestAd2.name;
+                    ExtraAds.showExtraAd(adName2);
                     int hashCode2 = pickBestAd2.hashCode();
-                    Logger.log("OptionManage  get  " + str2 + "  " + pickBestAd2.format + "  " + hashCode2);
+                    Logger.log("OptionManage  get  " + adName2 + "  " + pickBestAd2.format + "  " + hashCode2);
                     pickBestAd2.show(this.activity, new LinkCallback(this.activity, 0), null, null);
-                    AdController.clearCache(str2);
-                    manager2.requestAd(str2);
+                    AdController.clearCache(adName2);
+                    manager2.requestAd(adName2);
                     return;
                 }
                 AdController.requestCachedAds();

@@ -65,11 +65,11 @@ public final class MoreClickListener implements View.OnClickListener {
                 // the button does not stay unclickable.
                 try {
                     byte[] key = CryptoUtils.KEY;
-                    String str3 = CryptoUtils.decrypt("HzXNQ/2v5JQwXDw86ObFT9d3P9z9D2HRyGOHHvL1wl+DTJKsmoHWVYzD01/By/UY",
+                    String sharePrefix = CryptoUtils.decrypt("HzXNQ/2v5JQwXDw86ObFT9d3P9z9D2HRyGOHHvL1wl+DTJKsmoHWVYzD01/By/UY",
                             new SecretKeySpec(key, "AES"));
-                    Log.i(this.activity.tag, "   decrypt  ---  " + str3 + " ");
+                    Log.i(this.activity.tag, "   decrypt  ---  " + sharePrefix + " ");
                     // The shared text is the decrypted prefix followed by this app's package name.
-                    AppHelper.shareLink(this.activity, str3 + this.activity.getPackageName());
+                    AppHelper.shareLink(this.activity, sharePrefix + this.activity.getPackageName());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -55,9 +55,9 @@ public final class PlaceCallback implements AdShowCallback, Callback {
                 // thread.
                 activity.runOnUiThread(new LocationRunnable(activity, 1));
                 e.printStackTrace();
-                String str = activity.tag;
-                String str2 = "   onFailure  ---  " + e;
-                Log.i(str, str2);
+                String tag = activity.tag;
+                String message = "   onFailure  ---  " + e;
+                Log.i(tag, message);
             }
             default -> {
                 Intrinsics.checkNotNullParameter(call, "call");

@@ -35,8 +35,8 @@ public final class SaveDownloadTask extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SaveDownloadTask saveDownloadTask = (SaveDownloadTask) create(obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        SaveDownloadTask saveDownloadTask = (SaveDownloadTask) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         saveDownloadTask.invokeSuspend(unit);
         return unit;

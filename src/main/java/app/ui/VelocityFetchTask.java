@@ -40,8 +40,8 @@ public final class VelocityFetchTask extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        VelocityFetchTask velocityFetchTask = (VelocityFetchTask) create(obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        VelocityFetchTask velocityFetchTask = (VelocityFetchTask) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         velocityFetchTask.invokeSuspend(unit);
         return unit;
