@@ -2,7 +2,7 @@ package app.ads;
 
 import com.cloud.common.entity.AdCfg;
 import com.cloud.speed.CloudApp;
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlin.io.CloseableKt;
 import com.google.gson.Gson;
 
 import java.io.BufferedReader;
@@ -57,11 +57,11 @@ public final class AdOptionLoader extends SuspendLambda implements Function2 {
 					it = CoroutineUtils.readText(bufferedReader);
 				} catch (Throwable $e) {
 					// Close the reader with the failure attached, then rethrow it.
-					m4_2.e(bufferedReader, $e);
+					CloseableKt.closeFinally(bufferedReader, $e);
 					throw $e;
 				}
 				// On success the reader is closed with no failure attached.
-				m4_2.e(bufferedReader, null);
+				CloseableKt.closeFinally(bufferedReader, null);
 				List list = new Gson().fromJson(it, new ListType(AdCfg.class));
 				// A null parse result leaves the list empty.
 				if (list != null) {

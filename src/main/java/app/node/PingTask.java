@@ -1,6 +1,6 @@
 package app.node;
 
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlin.io.CloseableKt;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -83,10 +83,10 @@ public final class PingTask extends SuspendBlock implements TwoArgFunction {
             try {
                 output = CoroutineUtils.readText(reader);
             } catch (Throwable th) {
-                m4_2.e(reader, th);
+                CloseableKt.closeFinally(reader, th);
                 throw th;
             }
-            m4_2.e(reader, null);
+            CloseableKt.closeFinally(reader, null);
             // A parse failure falls to the catch and still returns "1000".
             str = PingParser.parseTime(output);
             Logger.log(NetworkTags.tag + " ping: " + str + " ms");

@@ -2,7 +2,7 @@ package app.node;
 
 import com.cloud.common.entity.ServerNode;
 import com.cloud.speed.CloudApp;
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlin.io.CloseableKt;
 import com.google.gson.Gson;
 
 import java.io.BufferedReader;
@@ -61,10 +61,10 @@ public final class ReadAssetServers extends SuspendBlock implements TwoArgFuncti
             try {
                 json = CoroutineUtils.readText(bufferedReader);
             } catch (Throwable th) {
-                m4_2.e(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             }
-            m4_2.e(bufferedReader, null);
+            CloseableKt.closeFinally(bufferedReader, null);
             List list = new Gson().fromJson(json, new ListType(ServerNode.class));
             // A null parse result leaves the list empty.
             if (list != null) {

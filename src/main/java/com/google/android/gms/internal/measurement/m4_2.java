@@ -2,11 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 import com.google.android.gms.internal.ads.uw0;
 
-import java.io.Closeable;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +14,7 @@ import kotlinx.coroutines.Job;
 /**
  * Two library pieces under one name: instances are the ad SDK's FullScreenContentCallback
  * (D clicked, E dismissed, F failed to show, G impression, H shown); the statics are kotlinx.coroutines'
- * launch (B) and async (c), and kotlin.io's closeFinally (e).
+ * launch (B) and async (c).
  */
 public abstract class m4_2 {
     public void D() {
@@ -44,10 +41,5 @@ public abstract class m4_2 {
     /** async(scope, block) */
     public static Deferred c(CoroutineScope scope, Function2 block) {
         return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-    }
-
-    /** closeFinally */
-    public static void e(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 }
