@@ -1,6 +1,8 @@
 package tasks;
 
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.node.ServerListFetcher;
 import coroutines.AppScope;
@@ -19,6 +21,6 @@ public final class TaskExecutor implements Runnable {
 
     @Override
     public void run() {
-        m4_2.B(AppScope.INSTANCE, null, (scope, continuation) -> new ServerListFetcher().fetch((Continuation) continuation), 3);
+        BuildersKt.launch(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ServerListFetcher().fetch((Continuation) continuation));
     }
 }

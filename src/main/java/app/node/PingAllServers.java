@@ -1,7 +1,9 @@
 package app.node;
 
 import com.cloud.common.entity.ServerNode;
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
@@ -50,7 +52,7 @@ public final class PingAllServers extends SuspendBlock implements TwoArgFunction
         CoroutineUtils.throwOnFailure(obj);
         CoroutineScope launchScope = (CoroutineScope) this.scope;
         for (ServerNode node : (List<ServerNode>) this.servers) {
-            m4_2.B(launchScope, null, (scope, continuation) -> new NodeDelayMeasurer(node).measure((Continuation) continuation), 3);
+            BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new NodeDelayMeasurer(node).measure((Continuation) continuation));
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,9 @@ import app.ads.MobileOptionSaver;
 import kotlin.Unit;
 import builders.SettingsInitializers;
 import com.cloud.common.entity.AdCfg;
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.gson.Gson;
 
 import java.util.Collection;
@@ -49,7 +51,7 @@ public final class RemoteConfigTask implements UpdateListener {
      */
     public static final Object pingServers(List list, SuspendContinuation continuation) {
         RemoteConfigTask configTask = AdConstants.delayRange;
-        Object obj = m4_2.c(AppScope.INSTANCE, new MobileOptionSaver(list, null)).await(continuation);
+        Object obj = BuildersKt.async(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MobileOptionSaver(list, null)).await(continuation);
         // The suspension marker is passed up unchanged so the caller suspends too. Any finished
         // result becomes Unit.
         return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : Unit.INSTANCE;
@@ -207,7 +209,7 @@ public final class RemoteConfigTask implements UpdateListener {
                     }
                     Logger.log(AdConstants.tag + " updateRemoteConfig: ad77config = " + json + "  ");
                     // ListRefresher runs even when the parse returned null.
-                    m4_2.B(AppScope.INSTANCE, null, new ListRefresher(null), 3);
+                    BuildersKt.launch(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListRefresher(null));
                     return;
                 } catch (Exception e10) {
                     e10.printStackTrace();

@@ -1,7 +1,9 @@
 package app.ui;
 
 import com.cloud.speed.ui.LocationActivity;
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +30,7 @@ public class LocationAction extends Lambda implements Function0 {
         LocationActivity activity = this.activity;
         switch (action) {
             case 0 -> activity.showLocationAd();
-            case 1 -> m4_2.B(LifecycleOwnerKt.getLifecycleScope(activity), null, new LocationStartupTask(activity, null), 3);
+            case 1 -> BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationStartupTask(activity, null));
             default -> activity.handleBack();
         }
     }

@@ -6,7 +6,9 @@ import android.util.Log;
 
 import com.cloud.speed.ui.LinkFailActivity;
 import com.cloud.speed.ui.MainActivity;
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.penguinswift.proxyapp.R;
 
 import java.lang.ref.WeakReference;
@@ -84,7 +86,7 @@ public class MenuActionRunnable extends Lambda implements Function0 {
                 MainActivity.showNetSwitchDialog(mainActivity);
                 break;
             case 4:
-                m4_2.B(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new MainStartupTask(this.activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainStartupTask(this.activity, null));
                 break;
             case 5:
                 AdController adManager2 = AdRegistry.adManager;

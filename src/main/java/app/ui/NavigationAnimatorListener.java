@@ -10,7 +10,9 @@ import com.cloud.speed.CloudApp;
 import com.cloud.speed.ui.LinkActivity;
 import com.cloud.speed.ui.SplashActivity;
 import com.cloud.vpn.util.LinkMange;
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -74,7 +76,7 @@ public final class NavigationAnimatorListener implements Animator.AnimatorListen
                     ViewHelper.showDialog(linkAgainDialog, fragmentManager);
                     return;
                 }
-                m4_2.B(Scopes.GLOBAL, null, (Function2) (scope, continuation) -> PlaceInfoLoader.INSTANCE.load((Continuation) continuation), 3);
+                BuildersKt.launch(Scopes.GLOBAL, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> PlaceInfoLoader.INSTANCE.load((Continuation) continuation));
                 AdController adManager2 = AdRegistry.instance;
                 // Only the "int" format is accepted for PenguinConnect. When an ad is shown, the
                 // cache for its name is cleared and a replacement requested. This path returns

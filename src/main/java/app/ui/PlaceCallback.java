@@ -10,7 +10,8 @@ import com.cloud.speed.ui.LocationActivity;
 import com.cloud.speed.ui.SpeedActivity;
 import com.cloud.speed.ui.SplashActivity;
 import com.cloud.speed.ui.VelocityActivity;
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -151,7 +152,7 @@ public final class PlaceCallback implements AdShowCallback, Callback {
                     VelocityActivity activity2 = (VelocityActivity) target;
                     // Only a successful response with a body reaches here. Reading the body is
                     // left to SaveDownloadTask, which receives the whole response.
-                    m4_2.B(LifecycleOwnerKt.getLifecycleScope(activity2), Dispatchers.getIO(), new SaveDownloadTask(activity2, null, response), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveDownloadTask(activity2, null, response));
                 }
             }
         }

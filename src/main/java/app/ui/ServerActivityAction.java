@@ -7,7 +7,9 @@ import app.node.ServerState;
 
 import com.cloud.common.entity.ServerNode;
 import com.cloud.speed.ui.ServerActivity;
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -50,7 +52,7 @@ public final class ServerActivityAction extends Lambda implements Function0 {
                 this.activity.goBack();
                 return;
             case 1:
-                m4_2.B(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ServerStartupTask(this.activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerStartupTask(this.activity, null));
                 return;
             case 2:
                 this.activity.loadOptionAd();

@@ -2,7 +2,9 @@ package app.ui;
 
 import com.cloud.common.entity.ServerEntity;
 import com.cloud.speed.ui.ServerActivity;
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.check.Checks;
 import app.core.Done;
@@ -36,7 +38,7 @@ public final class ServerClickHandler extends LambdaBase implements UnaryFunctio
                 ServerEntity serverEntity = (ServerEntity) obj;
                 // Loading is launched in the activity's lifecycle scope, so it runs off the click
                 // path.
-                m4_2.B(LifecycleScopes.scopeOf(serverActivity), null, new ServerLoadTask(serverEntity, serverActivity, null), 3);
+                BuildersKt.launch(LifecycleScopes.scopeOf(serverActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerLoadTask(serverEntity, serverActivity, null));
                 return Done.INSTANCE;
             case 1:
                 Checks.requireParameter((ServerEvent) obj, "it");

@@ -4,7 +4,9 @@ import android.content.Intent;
 
 import com.cloud.speed.ui.LocationActivity;
 import com.cloud.speed.ui.VelocityActivity;
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +35,7 @@ public final class VelocityAction extends Lambda implements Function0 {
         VelocityActivity activity = this.activity;
         switch (action) {
             case 0 -> activity.reportOptionAd();
-            case 1 -> m4_2.B(LifecycleOwnerKt.getLifecycleScope(activity), null, new VelocityStartupTask(activity, null), 3);
+            case 1 -> BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VelocityStartupTask(activity, null));
             case 2 -> activity.handleBack();
             case 3 -> activity.handleBack();
             case 4 -> {

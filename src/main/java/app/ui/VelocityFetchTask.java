@@ -3,7 +3,9 @@ package app.ui;
 import android.util.Log;
 
 import com.cloud.speed.ui.VelocityActivity;
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.api.ProgressInterceptor;
 import common.CryptoUtil;
@@ -88,7 +90,7 @@ public final class VelocityFetchTask extends SuspendLambda implements Function2<
             call.enqueue(new PlaceCallback(velocityActivity, 1));
             // The sampler job starts after the request is handed to its callback and is kept in
             // velocityActivity.sampler.
-            velocityActivity.sampler = m4_2.B(LifecycleOwnerKt.getLifecycleScope(velocityActivity), null, new VelocityTimerTask(velocityActivity, null), 3);
+            velocityActivity.sampler = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(velocityActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VelocityTimerTask(velocityActivity, null));
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -23,7 +23,9 @@ import com.cloud.common.entity.AdSource;
 import com.cloud.common.entity.ReportValue;
 import com.google.android.gms.internal.ads.ee;
 import com.google.android.gms.internal.ads.fe;
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -91,7 +93,7 @@ public final class OnPaidEventListenerStub extends ee implements PaidEventListen
             String reportExtra = extra == null ? "" : extra;
             reports.add(new ReportValue(reportId, place, currency, precision, micros, "admob", reportExtra));
             // The report is handed over before any revenue arithmetic or preference writes.
-            m4_2.B(AppScope.INSTANCE, null, new ReportSender(reports, null), 3);
+            BuildersKt.launch(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportSender(reports, null));
             double revenue = 0.0;
             try {
                 // Micros to currency units: 30000 micros gives 0.03.

@@ -35,7 +35,9 @@ import com.cloud.speed.ui.VelocityActivity;
 import com.cloud.vpn.core.ConnectionStatus;
 import com.cloud.vpn.core.VpnStatus;
 import com.cloud.vpn.util.LinkMange;
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.penguinswift.proxyapp.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -233,7 +235,7 @@ public class ScreensTest extends TestHost {
                     .addInterceptor(new ProgressInterceptor(new ProgressListener(3, velocity))).build();
             client.newCall(new Request.Builder().url(url(server) + velocity.maxBytes).build())
                     .enqueue(new PlaceCallback(velocity, 1));
-            velocity.sampler = m4_2.B(LifecycleOwnerKt.getLifecycleScope(velocity), null, new VelocityTimerTask(velocity, null), 3);
+            velocity.sampler = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(velocity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VelocityTimerTask(velocity, null));
             TextView average = velocity.getBinding().tvAverage;
             assertTrue(TestHost.runUntil(() -> !"-".equals(average.getText().toString()), 10000));
             assertFalse(velocity.isReady);

@@ -16,7 +16,9 @@ import analytics.EventReporter;
 import base.BaseActivity;
 import base.BaseDialog;
 
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import databinding.LocationBinding;
 
@@ -59,7 +61,7 @@ public final class LocationActivity extends BaseActivity {
         dialog0.positiveListener = new LocationActions(this, 1);
         BaseDialog dialog1 = (NetworkDialog) this.networkDialog.getValue();
         dialog1.negativeListener = new LocationActions(this, 2);
-        m4_2.B(LifecycleOwnerKt.getLifecycleScope(this), null, new LocationTask(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationTask(this, null));
         // post delays the runnable until the view's message queue runs it, after the views created
         // in this method are in place.
         this.getBinding().llOption.post(new LocationRunnable(this, 0));
@@ -95,7 +97,7 @@ public final class LocationActivity extends BaseActivity {
 
     /** The confirm button looks the location up again. */
     public final void onMainAction() {
-        m4_2.B(LifecycleOwnerKt.getLifecycleScope(this), null, new LocationTask(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationTask(this, null));
     }
 
     @Override

@@ -29,7 +29,9 @@ import base.BaseDialog;
 
 import com.cloud.common.entity.ServerEntity;
 import com.cloud.common.entity.ServerNode;
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -128,7 +130,7 @@ public final class ServerActivity extends BaseActivity {
 
     /** After the ping: the best server is chosen again when needed and the list is shown. */
     public final void updateViews() {
-        m4_2.B(LifecycleOwnerKt.getLifecycleScope(this), null, new ServerStartCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerStartCoroutine(this, null));
     }
 
     /** The fastest node Main shows as "The Best Location-fast", picked among the filtered nodes like Main does. */

@@ -20,7 +20,9 @@ import app.ui.VelocityTask;
 import base.BaseActivity;
 import base.BaseDialog;
 
-import com.google.android.gms.internal.measurement.m4_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import databinding.VelocityBinding;
 
@@ -94,7 +96,7 @@ public final class VelocityActivity extends BaseActivity {
         activity.bytesRead = 0L;
         activity.bestTime = Long.MAX_VALUE;
         activity.lastTime = 0L;
-        m4_2.B(LifecycleOwnerKt.getLifecycleScope(activity), null, new VelocityTask(activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VelocityTask(activity, null));
     }
 
     /** The whole body was read (SpeedUpdater): the animation stops and the button tests again. */

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 /**
  * Two library pieces under one name: instances are the ad SDK's FullScreenContentCallback
  * (D clicked, E dismissed, F failed to show, G impression, H shown); the statics are kotlinx.coroutines'
- * launch (B) and async (c).
+ * launch (B) and async (c), through which Kotlin code starts the app's Java suspend lambdas.
  */
 public abstract class m4_2 {
     public void D() {
